@@ -1,0 +1,9 @@
+package com.dornevia.kblsdk.ext
+
+/**
+ * Stateless singleton callback. Every position is ignored and nothing happens.
+ */
+internal object BindViewPagerHomeActivityLambda : (Int) -> Unit {
+    override fun invoke(position: Int) {
+    }
+}

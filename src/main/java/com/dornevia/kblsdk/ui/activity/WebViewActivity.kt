@@ -1,0 +1,24 @@
+package com.dornevia.kblsdk.ui.activity
+
+import androidx.core.os.bundleOf
+import com.dornevia.kblsdk.base.BaseFragmentContainerActivity
+import com.dornevia.kblsdk.ui.fragment.webview.WebViewFragment
+
+class WebViewActivity : BaseFragmentContainerActivity() {
+    /**
+     * A new fragment is built on every read. It takes "url" and "title" from the launching intent,
+     * and either may be null.
+     */
+    override val fragment: WebViewFragment
+        get() = WebViewFragment().apply {
+            arguments = bundleOf(
+                "url" to intent.getStringExtra("url"),
+                "title" to intent.getStringExtra("title")
+            )
+        }
+    override val fragmentTag: String
+        get() = "WebViewFragment"
+    override fun isDarkFont(): Boolean {
+        return true
+    }
+}

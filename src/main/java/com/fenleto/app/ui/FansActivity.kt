@@ -1,0 +1,20 @@
+package com.fenleto.app.ui
+
+import com.dornevia.kblsdk.ui.fragment.fans.FansFragment
+
+/**
+ * Builds a fresh FansFragment with no arguments on every call.
+ */
+class FansActivity: BaseContainerActivity() {
+    override fun getFragment(): FansFragment {
+        return FansFragment()
+    }
+
+    override fun getFragmentTag(): String {
+        return "FansFragment"
+    }
+
+    override fun isDarkFont(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,17 @@
+package com.fenleto.app.ui
+
+import com.dornevia.kblsdk.base.BaseFragmentContainerActivity
+import com.dornevia.kblsdk.ui.fragment.livepredict.LivePredictFragment
+
+class LivePredictActivity : BaseFragmentContainerActivity() {
+    /**
+     * Builds a fresh LivePredictFragment per call, with nothing copied from the intent.
+     */
+    override fun getFragment(): LivePredictFragment {
+        return LivePredictFragment()
+    }
+
+    override fun getFragmentTag(): String {
+        return "LivePredictFragment"
+    }
+}

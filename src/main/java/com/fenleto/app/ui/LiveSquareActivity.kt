@@ -1,0 +1,21 @@
+package com.fenleto.app.ui
+
+import com.dornevia.kblsdk.base.BaseFragmentContainerActivity
+import com.dornevia.kblsdk.ui.fragment.seaHouse.hotLive.HotLiveMainFragment
+
+class LiveSquareActivity: BaseFragmentContainerActivity() {
+    override fun getFragment(): HotLiveMainFragment {
+        return HotLiveMainFragment()
+    }
+
+    /**
+     * This tag does not match the fragment's class name, HotLiveMainFragment.
+     */
+    override fun getFragmentTag(): String {
+        return "LiveSquareFragment"
+    }
+
+    override fun isDarkFont(): Boolean {
+        return true
+    }
+}

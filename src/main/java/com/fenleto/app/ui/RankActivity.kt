@@ -1,0 +1,26 @@
+package com.fenleto.app.ui
+
+import androidx.core.os.bundleOf
+import com.dornevia.kblsdk.base.BaseFragmentContainerActivity
+import com.dornevia.kblsdk.ui.fragment.rank.RankFragment
+import com.fenleto.app.util.seekRankId
+import me.jessyan.autosize.internal.CancelAdapt
+
+/**
+ * CancelAdapt opts this screen out of AutoSize scaling. The rank id is read from the launching
+ * intent.
+ */
+class RankActivity : BaseFragmentContainerActivity(), CancelAdapt {
+
+    override fun getFragment() = RankFragment().apply {
+        val rankId = seekRankId(intent)
+        arguments = bundleOf(
+            "rankId" to rankId
+        )
+    }
+
+    override fun getFragmentTag() = "RankFragment"
+
+    override fun isDarkFont() = true
+
+}

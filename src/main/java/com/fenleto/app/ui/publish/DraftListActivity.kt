@@ -1,0 +1,24 @@
+package com.fenleto.app.ui.publish
+
+import android.os.Bundle
+import com.fenleto.app.R
+import com.fenleto.app.ui.BaseContainerActivity
+
+class DraftListActivity : BaseContainerActivity() {
+
+    override fun isDarkFont(): Boolean {
+        return true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_anchor_home)
+        val fragment = DraftListFragment()
+        // The one fragment is added under a tag and placed in the container; a commit after state
+        // save is accepted rather than throwing.
+        supportFragmentManager.beginTransaction()
+            .add(fragment, "draftListFragment")
+            .replace(R.id.container, fragment)
+            .commitAllowingStateLoss()
+    }
+}
