@@ -236,5 +236,5 @@ class FirstInstallDialog : BaseDialogFragment() {
         }
     }
 
-    override val layout: Int get() = R.layout.first_install_dialog
+    override fun getLayout(): Int = R.layout.first_install_dialog
 }

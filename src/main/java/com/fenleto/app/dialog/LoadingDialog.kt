@@ -75,5 +75,5 @@ class LoadingDialog : BaseDialogFragment() {
         EventBus.getDefault().unregister(this)
     }
 
-    override val layout: Int get() = R.layout.loading_dialog
+    override fun getLayout(): Int = R.layout.loading_dialog
 }

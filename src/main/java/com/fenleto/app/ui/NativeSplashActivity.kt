@@ -29,13 +29,13 @@ class NativeSplashActivity : AppCompatActivity() {
                 }
 
                 override fun onConfirm() {
-                    forwardIntentToMainActivity(Intent(this@NativeSplashActivity, HomeActivity::class.java))
+                    forwardIntentToMainActivity(intent)
                 }
 
             })
             dialog.show(supportFragmentManager, "first_install_alert")
         } else {
-            forwardIntentToMainActivity(Intent(this, HomeActivity::class.java))
+            forwardIntentToMainActivity(intent)
         }
     }
 
@@ -53,7 +53,7 @@ class NativeSplashActivity : AppCompatActivity() {
                 }
 
                 override fun onConfirm() {
-                    forwardIntentToMainActivity(Intent(this@NativeSplashActivity, HomeActivity::class.java))
+                    forwardIntentToMainActivity(intent)
                 }
 
             })

@@ -1,0 +1,65 @@
+package com.fenleto.app
+
+import android.content.Intent
+import android.os.Looper
+import androidx.viewpager2.widget.ViewPager2
+import com.fenleto.app.ui.NativeSplashActivity
+import com.fenleto.app.util.markUserPrivacyHasAgreed
+import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+
+    /** Starts the app as its launcher does, with consent stored, and opens the home screen it forwards to. */
+    private fun startHome(extras: Intent = Intent()): ActivityController<HomeActivity> {
+        markUserPrivacyHasAgreed()
+        val splash = Robolectric.buildActivity(NativeSplashActivity::class.java, extras).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        idle()
+        return home
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private val HomeActivity.pager get() = findViewById<ViewPager2>(R.id.vp2)
+
+    @Test
+    fun tabsSwitchByIndicatorAndByExtra() {
+        val controller = startHome()
+        val home = controller.get()
+        assertEquals(0, home.pager.currentItem)
+
+        val navigator = home.findViewById<MagicIndicator>(R.id.indicator).navigator as CommonNavigator
+        navigator.getPagerTitleView(2).let { (it as android.view.View).performClick() }
+        idle()
+        assertEquals(2, home.pager.currentItem)
+
+        controller.newIntent(Intent().putExtra("tabIndex", 0))
+        idle()
+        assertEquals(0, home.pager.currentItem)
+
+        controller.newIntent(Intent().putExtra("tabIndex", 3))
+        idle()
+        assertEquals(0, home.pager.currentItem)
+    }
+
+    @Test
+    fun firstBackPressAsksAgain() {
+        val home = startHome().get()
+
+        home.onBackPressed()
+
+        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast())
+        assertFalse(home.isFinishing)
+    }
+}
