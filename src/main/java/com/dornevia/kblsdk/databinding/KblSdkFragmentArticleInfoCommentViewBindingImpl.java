@@ -1,0 +1,95 @@
+package com.dornevia.kblsdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dornevia.kblsdk.R;
+
+/**
+ * Binds kbl_sdk_fragment_article_info_comment_view. It declares no variables, so it only maps its views by id.
+ */
+public class KblSdkFragmentArticleInfoCommentViewBindingImpl extends KblSdkFragmentArticleInfoCommentViewBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.emptyView, 1);
+        sViewsWithIds.put(R.id.commentGroup, 2);
+        sViewsWithIds.put(R.id.sendCommentTv, 3);
+        sViewsWithIds.put(R.id.commentRv, 4);
+        sViewsWithIds.put(R.id.commentNumTv, 5);
+        sViewsWithIds.put(R.id.allCommentLl, 6);
+        sViewsWithIds.put(R.id.commentRl, 7);
+    }
+    // views
+    @NonNull
+    private final android.view.View mboundView0;
+
+    public KblSdkFragmentArticleInfoCommentViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private KblSdkFragmentArticleInfoCommentViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[6]
+            , (androidx.constraintlayout.widget.Group) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (View) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

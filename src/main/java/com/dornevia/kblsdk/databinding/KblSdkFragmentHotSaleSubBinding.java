@@ -1,0 +1,67 @@
+package com.dornevia.kblsdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.dornevia.kblsdk.R;
+
+/**
+ * Data-binding base for kbl_sdk_fragment_hot_sale_sub. The mapper supplies the concrete class.
+ */
+public abstract class KblSdkFragmentHotSaleSubBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final SwipeRefreshLayout srl;
+
+  protected KblSdkFragmentHotSaleSubBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView rv, SwipeRefreshLayout srl) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rv = rv;
+    this.srl = srl;
+  }
+
+  @NonNull
+  public static KblSdkFragmentHotSaleSubBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static KblSdkFragmentHotSaleSubBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<KblSdkFragmentHotSaleSubBinding>inflateInternal(inflater, R.layout.kbl_sdk_fragment_hot_sale_sub, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static KblSdkFragmentHotSaleSubBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static KblSdkFragmentHotSaleSubBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<KblSdkFragmentHotSaleSubBinding>inflateInternal(inflater, R.layout.kbl_sdk_fragment_hot_sale_sub, null, false, component);
+  }
+
+  public static KblSdkFragmentHotSaleSubBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static KblSdkFragmentHotSaleSubBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (KblSdkFragmentHotSaleSubBinding)bind(component, view, R.layout.kbl_sdk_fragment_hot_sale_sub);
+  }
+}

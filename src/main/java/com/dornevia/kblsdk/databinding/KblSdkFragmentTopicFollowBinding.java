@@ -1,0 +1,67 @@
+package com.dornevia.kblsdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.dornevia.kblsdk.R;
+
+/**
+ * Data-binding base for kbl_sdk_fragment_topic_follow. The mapper supplies the concrete class.
+ */
+public abstract class KblSdkFragmentTopicFollowBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final SwipeRefreshLayout srl;
+
+  protected KblSdkFragmentTopicFollowBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView rv, SwipeRefreshLayout srl) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rv = rv;
+    this.srl = srl;
+  }
+
+  @NonNull
+  public static KblSdkFragmentTopicFollowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static KblSdkFragmentTopicFollowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<KblSdkFragmentTopicFollowBinding>inflateInternal(inflater, R.layout.kbl_sdk_fragment_topic_follow, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static KblSdkFragmentTopicFollowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static KblSdkFragmentTopicFollowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<KblSdkFragmentTopicFollowBinding>inflateInternal(inflater, R.layout.kbl_sdk_fragment_topic_follow, null, false, component);
+  }
+
+  public static KblSdkFragmentTopicFollowBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static KblSdkFragmentTopicFollowBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (KblSdkFragmentTopicFollowBinding)bind(component, view, R.layout.kbl_sdk_fragment_topic_follow);
+  }
+}
