@@ -30,7 +30,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
 
 open class BaseScrollTabFragment<VM : BaseViewModel> :
-    BaseFragment<VM, KblSdkFragmentBaseTabsBinding>(), Observer<SDKConfigData> {
+    BaseFragment<VM, KblSdkFragmentBaseTabsBinding>(), Observer<SDKConfigData?> {
 
     lateinit var loadSri: LoadService<Any>
 

@@ -26,7 +26,7 @@ import kotlin.properties.Delegates
 @SuppressLint("ViewConstructor")
 class KBLSDKCollectView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-): LinearLayout(context, attrs, defStyleAttr), Observer<CollectedStateChanged> {
+): LinearLayout(context, attrs, defStyleAttr), Observer<CollectedStateChanged?> {
     /**
      * setViewModel must run before the first click; a request with this unset throws.
      */

@@ -31,7 +31,7 @@ class KBLSDKThumbUpView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), Observer<ThumbUpStateChanged> {
+) : LinearLayout(context, attrs, defStyleAttr), Observer<ThumbUpStateChanged?> {
 
     /**
      * lateinit, so setViewModel must be called before the first click that sends a request.

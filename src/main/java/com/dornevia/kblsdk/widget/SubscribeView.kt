@@ -31,7 +31,7 @@ import com.dornevia.mvvm.ext.view.visible
 import kotlinx.coroutines.launch
 
 class SubscribeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : FrameLayout(context, attrs, defStyleAttr),
-    Observer<SubscribeStateChanged> {
+    Observer<SubscribeStateChanged?> {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context) : this(context, null)
 

@@ -1,14 +1,14 @@
 package com.dornevia.mvvm.ext.util
 
 import android.content.Context
-import android.text.Html
 import android.text.Spanned
 import android.view.LayoutInflater
+import androidx.core.text.HtmlCompat
 import com.google.gson.Gson
 
 fun Any?.toJson(): String = Gson().toJson(this)
 
-fun String.toHtml(flag: Int = Html.FROM_HTML_MODE_LEGACY): Spanned = Html.fromHtml(this, flag)
+fun String.toHtml(flag: Int = HtmlCompat.FROM_HTML_MODE_LEGACY): Spanned = HtmlCompat.fromHtml(this, flag)
 
 /**
  * Null when the context has no inflater service.

@@ -23,7 +23,7 @@ class FollowButtonView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : RelativeLayout(context, attrs, defStyleAttr), Observer<FollowStateChanged> {
+) : RelativeLayout(context, attrs, defStyleAttr), Observer<FollowStateChanged?> {
 
     private var followState: Int = 0
     private var anchorId: Int = 0
