@@ -66,7 +66,7 @@ class LiveListAdItemView : FrameLayout, Playable {
                 showLoadingRing = true,
                 isAd = true,
                 pageName = EventPageName.PAGE_NAME_LIVE_ROOM,
-                platform = liveAd.platformName
+                platformName = liveAd.platformName
             )
             // Taps on the player and on the deeplink row both go to onAdClick.
             it.playerView.setClickCallback {

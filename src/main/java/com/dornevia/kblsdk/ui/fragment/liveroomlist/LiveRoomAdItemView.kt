@@ -67,7 +67,7 @@ class LiveRoomAdItemView : FrameLayout, Playable {
                 showLoadingRing = true,
                 isAd = true,
                 pageName = EventPageName.PAGE_NAME_LIVE_ROOM,
-                platform = liveAd.platformName,
+                platformName = liveAd.platformName,
                 scaleType = ImageView.ScaleType.CENTER_CROP
             )
             // The player tap and the deeplink row share onAdClick, so each click is reported once

@@ -242,7 +242,7 @@ class LiveRoomItemView @JvmOverloads constructor(context: Context, attrs: Attrib
             muteVoice = true,
             pageName = EventPageName.PAGE_NAME_LIVE_ROOM,
             platformName = slideLiveRoomBean.platformName,
-            mLiveRoomCenterCrop = ImageView.ScaleType.CENTER_CROP
+            scaleType = ImageView.ScaleType.CENTER_CROP
         )
         
         mBinding.goToDeeplinkTv.text = "直达${slideLiveRoomBean.platformName}直播间"

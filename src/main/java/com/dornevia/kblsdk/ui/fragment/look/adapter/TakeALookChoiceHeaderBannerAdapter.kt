@@ -85,7 +85,7 @@ internal class TakeALookChoiceHeaderBannerAdapter : BaseQuickAdapter<FollowAncho
             item.liveCover,
             item.liveStream,
             item.liveId,
-            eventPageName = EventPageName.PAGE_NAME_HOME_FOCUS,
+            pageName = EventPageName.PAGE_NAME_HOME_FOCUS,
             platformName = item.platformName
         )
 
