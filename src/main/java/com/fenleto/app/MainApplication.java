@@ -1,0 +1,66 @@
+package com.fenleto.app;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+import com.dornevia.analytics.AnalyticsManager;
+import com.dornevia.device.DeviceManager;
+import com.dornevia.kblsdk.KBLSDK;
+import com.dornevia.kblsdk.KBLSDKConfig;
+import com.fenleto.app.push.PushHelper;
+import com.fenleto.app.rnrouter.RouteUtil;
+import com.fenleto.app.util.PrivacyKt;
+import com.fenleto.app.util.ShareSDK;
+
+/**
+ * The app's Application. Nothing that collects data starts before the user's privacy consent:
+ * onCreate only keeps the instance, and preInit, which the splash calls once consent is given or
+ * found stored, does the initialisation.
+ */
+public class MainApplication extends Application {
+
+    public static MainApplication instance;
+
+    private static final String UMENG_KEY = "fenleto_umeng_key";
+    private static final String CHANNEL = "official";
+    private static final String APM_INSIGHT_ID = "fenleto_apm";
+
+    private boolean preInitDone;
+    /** Consent stored by an earlier run: this run starts the consent-gated SDKs itself. */
+    private boolean agreedBeforeStart;
+
+    public static MainApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        Utils.init(this);
+        agreedBeforeStart = PrivacyKt.hasUserAgreedPrivacy();
+    }
+
+    public void preInit() {
+        if (preInitDone) return;
+        preInitDone = true;
+
+        KBLSDKConfig config = new KBLSDKConfig();
+        config.setRouteDelegate(RouteUtil.INSTANCE);
+        config.setApkChannel(CHANNEL);
+        KBLSDK.getInstance().init(this, config);
+
+        ARouter.init(this);
+
+        AnalyticsManager.INSTANCE.preInit(this, UMENG_KEY, CHANNEL, APM_INSIGHT_ID);
+        AnalyticsManager.INSTANCE.init();
+        // On the first run the consent dialog starts these after preInit.
+        if (agreedBeforeStart) {
+            AnalyticsManager.INSTANCE.enableAnalyticDataTrack();
+            PushHelper.INSTANCE.registerPushSDK();
+            ShareSDK.INSTANCE.initShareSDK();
+            DeviceManager.INSTANCE.init(this);
+        }
+    }
+}
