@@ -2,6 +2,7 @@ package com.fenleto.routecenter
 
 import android.content.Context
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.blankj.utilcode.util.ToastUtils
@@ -10,6 +11,7 @@ import com.blankj.utilcode.util.ToastUtils
  * ARouter interceptor that stops navigation to any page needing login while the user is logged
  * out.
  */
+@Interceptor(priority = 1)
 class LoginInterceptorImpl : IInterceptor {
 
     override fun process(postcard: Postcard?, callback: InterceptorCallback?) {

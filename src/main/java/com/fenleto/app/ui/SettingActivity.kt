@@ -10,5 +10,5 @@ class SettingActivity: BaseContainerActivity() {
 
     override fun getFragmentTag(): String = "SettingFragment"
 
-    override val isDarkFont = true
+    override fun isDarkFont() = true
 }

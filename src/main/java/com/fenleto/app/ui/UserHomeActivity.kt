@@ -13,5 +13,5 @@ class UserHomeActivity: BaseContainerActivity() {
     }
     override fun getFragmentTag(): String = "UserHomeFragment"
 
-    override val isDarkFont = true
+    override fun isDarkFont() = true
 }

@@ -11,7 +11,7 @@ import com.fenleto.app.util.seekAnchorId
 import com.umeng.socialize.UMShareAPI
 
 class AnchorHomeActivity : BaseContainerActivity() {
-    override val isDarkFont = true
+    override fun isDarkFont() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Logged before super.onCreate, so every creation of this activity, recreation included,

@@ -1,0 +1,6 @@
+package com.fenleto.app.event
+
+/**
+ * 切换发现页的tab，position 为目标页下标
+ */
+class DiscoverChangeTabEvent(val position: Int)

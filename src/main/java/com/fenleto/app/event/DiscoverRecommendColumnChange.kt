@@ -1,0 +1,6 @@
+package com.fenleto.app.event
+
+/**
+ * 重新加载推荐栏目
+ */
+class DiscoverRecommendColumnChange

@@ -1,0 +1,20 @@
+package com.fenleto.app.util
+
+import android.content.Intent
+
+/**
+ * 路由参数有的以 Int、Long 放入，有的以 Double 放入，数字统一按 Number 读取，缺省为 0
+ */
+private fun Intent.seekNumber(key: String): Number = extras?.get(key) as? Number ?: 0
+
+fun seekRankId(intent: Intent): Long = intent.seekNumber("rankId").toLong()
+
+fun Intent.seekAnchorId(): Int = seekNumber("anchorId").toInt()
+
+fun Intent.seekLiveId(): Long = seekNumber("liveId").toLong()
+
+fun Intent.seekOpenTab(): Int = seekNumber("openTab").toInt()
+
+fun Intent.seekCommodityId(): String = getStringExtra("commodityId") ?: ""
+
+fun Intent.seekTitle(): String = getStringExtra("title") ?: ""
