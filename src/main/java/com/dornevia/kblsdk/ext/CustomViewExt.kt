@@ -257,9 +257,6 @@ fun SwipeRecyclerView.init(layoutManger: RecyclerView.LayoutManager, bindAdapter
     this.layoutManager = layoutManger
     this.setHasFixedSize(true)
     this.adapter = bindAdapter
-    if (bindAdapter is BaseQuickAdapter<*, *>) {
-        bindAdapter.setRecyclerView(this)
-    }
     this.isNestedScrollingEnabled = isScroll
     return this
 }
@@ -278,7 +275,7 @@ fun SwipeRecyclerView.initFooter(loadmoreListener: SwipeRecyclerView.LoadMoreLis
         loadmoreListener.onLoadMore()
     }
     addFooterView(loadView)
-    loadMoreView = loadView
+    setLoadMoreView(loadView)
     setLoadMoreListener(loadmoreListener)
     return loadView
 }

@@ -109,7 +109,7 @@ class CalendarChildFragment :
             }, false)
         // With a cache size of 0, rows scrolled off screen go straight to the pool and are bound
         // again when they come back.
-        requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView).itemViewCacheSize = 0
+        requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView).setItemViewCacheSize(0)
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).init(resources.getColor(R.color.kbl_sdk_FFE275)) {
             requestCalendarChildViewModel.getCalendarData(true, group.id, category.id)
         }
