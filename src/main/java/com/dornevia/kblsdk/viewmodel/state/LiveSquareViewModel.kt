@@ -11,7 +11,7 @@ import com.dornevia.mvvm.base.viewmodel.BaseViewModel
 import com.dornevia.mvvm.ext.request
 import com.kingja.loadsir.core.LoadService
 
-class LiveSquareViewModel:BaseViewModel() {
+open class LiveSquareViewModel:BaseViewModel() {
     /**
      * Set through setLoadSir; every request here calls it, so setLoadSir must run before any
      * request or an uninitialized-property error is thrown.
