@@ -25,17 +25,23 @@ fun Any.trimEndZero(): String {
 fun trimEndZero(value: Any?): String = value?.trimEndZero() ?: ""
 
 /**
- * A price in yuan with the "¥" sign and two decimals, and from 10,000 on in units of 10,000
- * ("w") with trailing zeros dropped: 12.5 gives "¥12.50", 35000 gives "¥3.5w". Null gives "-.-".
+ * A number, or text that reads as one; anything else is null.
  */
-fun Number?.toPriceText(): String = when {
-    this == null -> "-.-"
-    toDouble() >= 10000 -> "¥" + (toDouble() / 10000).twoDecimals().trimEndZero() + "w"
-    else -> "¥" + twoDecimals()
+private fun Any?.toNumberOrNull(): Double? = (this as? Number)?.toDouble() ?: this?.toString()?.toDoubleOrNull()
+
+/**
+ * A price in yuan with the "¥" sign and two decimals, and from 10,000 on in units of 10,000
+ * ("w") with trailing zeros dropped: 12.5 gives "¥12.50", 35000 gives "¥3.5w". A missing or
+ * unreadable price gives "-.-".
+ */
+fun Any?.toPriceText(): String {
+    val price = toNumberOrNull() ?: return "-.-"
+    return if (price >= 10000) "¥" + (price / 10000).twoDecimals().trimEndZero() + "w"
+    else "¥" + price.twoDecimals()
 }
 
 @JvmName("toPriceTextOf")
-fun toPriceText(price: Number?): String = price.toPriceText()
+fun toPriceText(price: Any?): String = price.toPriceText()
 
 /**
  * A coupon amount for the "…元" label: 5.0 gives "5", 2.5 gives "2.5", null gives "0".
@@ -43,24 +49,18 @@ fun toPriceText(price: Number?): String = price.toPriceText()
 fun convertToLiveRoomCouponText(amount: Number?): String = (amount ?: 0).twoDecimals().trimEndZero()
 
 /**
- * A count for labels: below 10,000 as it is, from there in units of 10,000 with one decimal,
- * so 12345 gives "1.2w". Null gives "0".
+ * A count, given as number or text, for labels: below 10,000 as it is, from there in units of
+ * 10,000 with one decimal, so 12345 gives "1.2w". Null gives "0".
  */
-fun Number?.getBeautyNum(): String = formatCount(this?.toLong() ?: 0L, "w")
+fun Any?.getBeautyNum(): String = formatCount(toNumberOrNull()?.toLong() ?: 0L, "w")
 
 @JvmName("getBeautyNumOf")
-fun getBeautyNum(count: Number?): String = count.getBeautyNum()
+fun getBeautyNum(count: Any?): String = count.getBeautyNum()
 
 /**
  * A count given as text or number, with "万" from 10,000 on: "12345" gives "1.2万".
  */
-fun Any?.convertToFormatString(): String {
-    val count = when (this) {
-        is Number -> toLong()
-        else -> this?.toString()?.toDoubleOrNull()?.toLong() ?: 0L
-    }
-    return formatCount(count, "万")
-}
+fun Any?.convertToFormatString(): String = formatCount(toNumberOrNull()?.toLong() ?: 0L, "万")
 
 private fun formatCount(count: Long, tenThousand: String): String =
     if (count < 10000) count.toString()
@@ -69,8 +69,7 @@ private fun formatCount(count: Long, tenThousand: String): String =
 /**
  * True for null, for empty text and for a value that reads as 0.
  */
-fun Any?.isNullOrEmptyOr0(): Boolean =
-    this == null || toString().isEmpty() || (this as? Number ?: toString().toDoubleOrNull())?.toDouble() == 0.0
+fun Any?.isNullOrEmptyOr0(): Boolean = this == null || toString().isEmpty() || toNumberOrNull() == 0.0
 
 @JvmName("isNullOrEmptyOr0Of")
 fun isNullOrEmptyOr0(value: Any?): Boolean = value.isNullOrEmptyOr0()
