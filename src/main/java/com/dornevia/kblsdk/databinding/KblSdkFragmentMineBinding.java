@@ -12,11 +12,51 @@ import androidx.databinding.ViewDataBinding;
 import com.dornevia.kblsdk.R;
 
 /**
- * Data-binding base for kbl_sdk_fragment_mine. The layout has no bound views besides its root.
+ * Data-binding base for kbl_sdk_fragment_mine.
  */
 public abstract class KblSdkFragmentMineBinding extends ViewDataBinding {
-  protected KblSdkFragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView avatarIv;
+
+  @NonNull
+  public final android.widget.ImageView bannerIv;
+
+  @NonNull
+  public final android.widget.TextView fansTv;
+
+  @NonNull
+  public final android.widget.TextView followTv;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView menuRv;
+
+  @NonNull
+  public final android.widget.TextView messageTv;
+
+  @NonNull
+  public final android.widget.TextView nameTv;
+
+  @NonNull
+  public final android.widget.TextView signatureTv;
+
+  @NonNull
+  public final android.widget.TextView thumbUpTv;
+
+  @NonNull
+  public final android.widget.LinearLayout userLl;
+
+  protected KblSdkFragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView avatarIv, android.widget.ImageView bannerIv, android.widget.TextView fansTv, android.widget.TextView followTv, androidx.recyclerview.widget.RecyclerView menuRv, android.widget.TextView messageTv, android.widget.TextView nameTv, android.widget.TextView signatureTv, android.widget.TextView thumbUpTv, android.widget.LinearLayout userLl) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avatarIv = avatarIv;
+    this.bannerIv = bannerIv;
+    this.fansTv = fansTv;
+    this.followTv = followTv;
+    this.menuRv = menuRv;
+    this.messageTv = messageTv;
+    this.nameTv = nameTv;
+    this.signatureTv = signatureTv;
+    this.thumbUpTv = thumbUpTv;
+    this.userLl = userLl;
   }
 
   @NonNull
