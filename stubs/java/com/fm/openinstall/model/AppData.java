@@ -1,0 +1,18 @@
+// Stand-in for OpenInstall's AppData: the channel and parameters an install or wake-up came with.
+package com.fm.openinstall.model;
+
+public class AppData {
+
+    private final String channel;
+    private final String data;
+
+    public AppData(String channel, String data) {
+        this.channel = channel;
+        this.data = data;
+    }
+
+    @Override
+    public String toString() {
+        return "AppData{channel='" + channel + "', data='" + data + "'}";
+    }
+}

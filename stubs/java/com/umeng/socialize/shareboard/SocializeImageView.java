@@ -1,0 +1,13 @@
+// Stand-in for Umeng share's SocializeImageView: the icon of a share-board item.
+package com.umeng.socialize.shareboard;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class SocializeImageView extends ImageView {
+
+    public SocializeImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
