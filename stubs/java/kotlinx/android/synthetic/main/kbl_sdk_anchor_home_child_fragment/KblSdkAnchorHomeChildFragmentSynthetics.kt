@@ -1,0 +1,12 @@
+// Stand-in for kotlin-android-extensions: the views `kotlinx.android.synthetic.main.kbl_sdk_anchor_home_child_fragment.*` brings.
+package kotlinx.android.synthetic.main.kbl_sdk_anchor_home_child_fragment
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.dornevia.kblsdk.R
+
+val Fragment.swipeRefreshLayout: SwipeRefreshLayout get() = requireView().findViewById(R.id.swipeRefreshLayout)
+val Fragment.filterLayout: View get() = requireView().findViewById(R.id.filterLayout)
+val Fragment.commodityInfo: View get() = requireView().findViewById(R.id.commodityInfo)
+val Fragment.couponInfo: View get() = requireView().findViewById(R.id.couponInfo)
