@@ -6,7 +6,12 @@ import android.content.pm.PackageManager;
 
 import com.dornevia.kblsdk.event.AppViewModel;
 import com.dornevia.kblsdk.event.EventViewModel;
+import com.dornevia.kblsdk.widget.loadCallBack.EmptyCallback;
+import com.dornevia.kblsdk.widget.loadCallBack.EmptyFutureCallback;
+import com.dornevia.kblsdk.widget.loadCallBack.ErrorCallback;
+import com.dornevia.kblsdk.widget.loadCallBack.LoadingCallback;
 import com.dornevia.mvvm.base.AppContextKt;
+import com.kingja.loadsir.core.LoadSir;
 
 /**
  * Entry of the SDK. The host calls init once from its Application before any SDK screen opens.
@@ -44,6 +49,13 @@ public class KBLSDK {
         if (appViewModelInstance == null) {
             appViewModelInstance = new AppViewModel();
             eventViewModelInstance = new EventViewModel();
+            // The pages that every list's default LoadService can show.
+            LoadSir.beginBuilder()
+                    .addCallback(new LoadingCallback())
+                    .addCallback(new ErrorCallback())
+                    .addCallback(new EmptyCallback())
+                    .addCallback(new EmptyFutureCallback())
+                    .commit();
         }
     }
 

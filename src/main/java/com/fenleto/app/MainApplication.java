@@ -12,6 +12,7 @@ import com.fenleto.app.push.PushHelper;
 import com.fenleto.app.rnrouter.RouteUtil;
 import com.fenleto.app.util.PrivacyKt;
 import com.fenleto.app.util.ShareSDK;
+import com.tencent.mmkv.MMKV;
 
 /**
  * The app's Application. Nothing that collects data starts before the user's privacy consent:
@@ -52,6 +53,7 @@ public class MainApplication extends Application {
         KBLSDK.getInstance().init(this, config);
 
         ARouter.init(this);
+        MMKV.initialize(this);
 
         AnalyticsManager.INSTANCE.preInit(this, UMENG_KEY, CHANNEL, APM_INSIGHT_ID);
         AnalyticsManager.INSTANCE.init();
