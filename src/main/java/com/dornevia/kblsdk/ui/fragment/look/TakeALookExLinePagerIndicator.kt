@@ -1,27 +1,14 @@
 package com.dornevia.kblsdk.ui.fragment.look
 
 import android.content.Context
-import android.graphics.Canvas
-import android.graphics.LinearGradient
-import android.graphics.Shader
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import com.dornevia.kblsdk.widget.indicator.ExLinePagerIndicator
 
 /**
- * A line indicator painted with a left-to-right gradient across the tab strip once gradient
- * colours are set; until then it keeps the plain colours of [setColors].
+ * Line indicator of the two look tabs. The gradient stands in for its own start colour only:
+ * on a page whose colour (setColors) is another, such as white over the dark video page, and
+ * while the line blends between page colours, the line is plain.
  */
-class TakeALookExLinePagerIndicator(context: Context) : LinePagerIndicator(context) {
-    private var gradientColors: IntArray? = null
+internal class TakeALookExLinePagerIndicator(context: Context) : ExLinePagerIndicator(context) {
 
-    fun setGradientColors(startColor: Int, endColor: Int) {
-        gradientColors = intArrayOf(startColor, endColor)
-        invalidate()
-    }
-
-    override fun onDraw(canvas: Canvas) {
-        paint.shader = gradientColors?.let {
-            LinearGradient(0f, 0f, width.toFloat(), 0f, it, null, Shader.TileMode.CLAMP)
-        }
-        super.onDraw(canvas)
-    }
+    override fun drawsGradient(): Boolean = paint.color == gradientColors?.first()
 }
