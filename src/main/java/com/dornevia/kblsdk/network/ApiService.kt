@@ -373,7 +373,7 @@ interface ApiService {
      * 获取广告模板
      */
     @POST("api/ad/template")
-    suspend fun getAdTemplate(@Body params: Map<String, String>): ApiResponse<FeedCard>
+    suspend fun getAdTemplate(@Body params: Map<String, Any>): ApiResponse<FeedCard>
 
     /**
      * 获取ADX广告
@@ -397,7 +397,7 @@ interface ApiService {
      * mdx上报
      */
     @POST("https://publisher-api-mini.example/union-sdk-pv")
-    suspend fun reportAdUnionPV(@Body params: Map<String, Any>): ApiResponse<SimpleStatusResponse>
+    suspend fun reportAdUnionPV(@Body params: Map<String, Any?>): ApiResponse<SimpleStatusResponse>
 
     /**
      * 获取优惠券
@@ -503,7 +503,7 @@ interface ApiService {
      * 订阅秒杀
      */
     @POST("api/v1/live/benefits/subscribe")
-    suspend fun subscribeSecondKill(@Body params: Map<String, String>): ApiResponse<SimpleStatusResponse>
+    suspend fun subscribeSecondKill(@Body params: Map<String, Any>): ApiResponse<SimpleStatusResponse>
 
     /**
      * 直播间福袋

@@ -2,6 +2,7 @@ package com.dornevia.kblsdk.data.repository
 
 import com.dornevia.kblsdk.data.model.bean.AnchorProfileResponse
 import com.dornevia.kblsdk.data.model.bean.ApiResponse
+import com.dornevia.kblsdk.data.repository.getAnchorProfile as anchorProfileListData
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

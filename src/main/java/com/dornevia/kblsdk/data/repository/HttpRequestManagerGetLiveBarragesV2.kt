@@ -6,7 +6,7 @@ import com.dornevia.kblsdk.network.getApiService
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-private suspend fun fetchLiveBarragesV2(topicId: String): ApiResponse<BarrageNewData> {
+suspend fun fetchLiveBarragesV2(topicId: String): ApiResponse<BarrageNewData> {
     // topicId is the only parameter sent.
     val params = HashMap<String, String>()
     params["topicId"] = topicId

@@ -1,5 +1,7 @@
 package com.dornevia.kblsdk.data.repository
 
+import com.dornevia.kblsdk.data.repository.getLivingFeedCardFeed as fetchLivingFeedCard
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 

@@ -2,6 +2,7 @@ package com.dornevia.kblsdk.data.repository
 
 import com.dornevia.kblsdk.data.model.bean.ApiResponse
 import com.dornevia.kblsdk.data.model.bean.BarrageNewData
+import com.dornevia.kblsdk.data.repository.fetchLiveBarragesV2 as getLiveBarragesV2ListData
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 

@@ -2,6 +2,7 @@ package com.dornevia.kblsdk.data.model.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable form of a commodity detail; the field order in writeToParcel and createFromParcel
@@ -154,7 +155,7 @@ data class CommodityDetailResponse(
                 repeat(ins.readInt()) {
                     // TopRank entries were written without a class name, so they must be rebuilt
                     // through TopRank.CREATOR, not readParcelable.
-                    add(TopRank.CREATOR.createFromParcel(ins))
+                    add(parcelableCreator<TopRank>().createFromParcel(ins))
                 }
             },
             ins.readParcelable(CommodityDetailResponse::class.java.classLoader),

@@ -23,9 +23,8 @@ open class FeedCard : HashMap<String, Any> , Parcelable {
      * truncated; for example, 12.0 becomes 12. If cardType is missing or not a Double, this cast
      * throws.
      */
-    open fun getCardType(): FeedCardType {
-        return FeedCardType.byType((this["cardType"] as Double).toInt())
-    }
+    open val cardType: FeedCardType
+        get() = FeedCardType.byType((this["cardType"] as Double).toInt())
 
     /**
      * These are per-type caches for getObj, filled on first conversion. Transient keeps them out
@@ -117,7 +116,7 @@ open class FeedCard : HashMap<String, Any> , Parcelable {
         // first call. The cast to T is unchecked, so the caller must ask for the class that
         // matches cardType. Otherwise the ClassCastException surfaces where the result is used,
         // not here. If fromJson yields null, nothing is cached and the next call converts again.
-        return when (getCardType()) {
+        return when (cardType) {
             FeedCardType.HOME_TAB_BANNER->{
                 // Only the first call for a given type pays for the JSON round trip; later calls
                 // return the same instance.
@@ -375,6 +374,9 @@ open class FeedCard : HashMap<String, Any> , Parcelable {
             }
         } as T
     }
+
+    val obj: Any?
+        @JvmName("obj") get() = getObj()
 
     override fun describeContents(): Int {
         return 0

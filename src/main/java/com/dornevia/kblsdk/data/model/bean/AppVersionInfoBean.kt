@@ -1,0 +1,11 @@
+package com.dornevia.kblsdk.data.model.bean
+
+/**
+ * 版本信息
+ */
+data class AppVersionInfoBean(
+    val version: String?,
+    val content: String?,
+    val downloadUrl: String?,
+    val forceUpdate: Int?
+)

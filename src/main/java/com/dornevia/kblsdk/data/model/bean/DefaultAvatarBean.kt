@@ -1,0 +1,8 @@
+package com.dornevia.kblsdk.data.model.bean
+
+/**
+ * 默认头像
+ */
+data class DefaultAvatarBean(
+    val url: String?
+)

@@ -1,0 +1,16 @@
+package com.dornevia.kblsdk.data.model.bean
+
+/**
+ * 关注的主播及其直播间
+ */
+data class FollowAnchorWithCommodity(
+    val anchorId: Int?,
+    val anchorName: String?,
+    val anchorAvatar: String?,
+    val liveId: Long?,
+    val platformName: String?,
+    val viewCount: String?,
+    val liveCover: String?,
+    val liveStream: String?,
+    val rightCards: List<FeedCard>?
+)

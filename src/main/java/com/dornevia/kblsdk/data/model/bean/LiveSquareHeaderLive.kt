@@ -1,0 +1,10 @@
+package com.dornevia.kblsdk.data.model.bean
+
+/**
+ * 直播广场顶部直播间
+ */
+data class LiveSquareHeaderLive(
+    val liveId: Long?,
+    val anchorName: String?,
+    val cover: Image?
+)

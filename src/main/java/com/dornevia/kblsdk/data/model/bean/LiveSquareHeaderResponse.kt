@@ -1,0 +1,9 @@
+package com.dornevia.kblsdk.data.model.bean
+
+/**
+ * 直播广场顶部
+ */
+data class LiveSquareHeaderResponse(
+    val lives: List<LiveSquareHeaderLive>?,
+    val anchors: List<LiveSquareHeaderLive>?
+)

@@ -1,0 +1,9 @@
+package com.dornevia.kblsdk.data.model.bean
+
+/**
+ * 系统消息
+ */
+data class MessageSys(
+    val title: String?,
+    val content: String?
+)

@@ -1,0 +1,9 @@
+package com.dornevia.kblsdk.data.model.bean
+
+/**
+ * 点赞消息
+ */
+data class MessageThumbUp(
+    val thumbupUserId: String?,
+    val documentId: String?
+)

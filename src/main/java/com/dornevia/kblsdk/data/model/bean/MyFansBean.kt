@@ -1,0 +1,11 @@
+package com.dornevia.kblsdk.data.model.bean
+
+/**
+ * 粉丝
+ */
+data class MyFansBean(
+    val userId: String?,
+    val name: String?,
+    val avatar: String?,
+    val follow: Int?
+)

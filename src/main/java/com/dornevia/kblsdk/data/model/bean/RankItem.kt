@@ -1,0 +1,9 @@
+package com.dornevia.kblsdk.data.model.bean
+
+/**
+ * 榜单
+ */
+data class RankItem(
+    val id: Long?,
+    val name: String?
+)

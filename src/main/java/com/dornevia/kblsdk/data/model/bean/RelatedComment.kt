@@ -1,0 +1,18 @@
+package com.dornevia.kblsdk.data.model.bean
+
+/**
+ * 文章评论
+ */
+data class RelatedComment(
+    val id: Int?,
+    val userName: String?,
+    val userAvatar: String?,
+    val isAuthor: Int?,
+    val authorThumbUp: Int?,
+    val content: String?,
+    val formatDate: String?,
+    val thumbUp: Int?,
+    val thumbUpNum: Int?,
+    val replyNum: Int,
+    val children: List<RelatedCommentChild>?
+)

@@ -1,0 +1,9 @@
+package com.dornevia.kblsdk.data.model.bean
+
+/**
+ * 搜索榜
+ */
+data class SearchRankItemBean(
+    val name: String?,
+    val ranks: List<SearchRankSubItemBean>?
+)

@@ -1,0 +1,8 @@
+package com.dornevia.kblsdk.data.model.bean
+
+/**
+ * 消息中心
+ */
+data class UserCenterMessageData(
+    val totalUnreadCount: Int?
+)

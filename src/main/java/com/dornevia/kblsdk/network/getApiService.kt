@@ -1,0 +1,3 @@
+package com.dornevia.kblsdk.network
+
+fun getApiService(): ApiService = apiService

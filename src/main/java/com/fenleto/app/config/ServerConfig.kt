@@ -1,0 +1,13 @@
+package com.fenleto.app.config
+
+/**
+ * 系统属性 app.server 设了时指向它（替身服务），否则用线上地址
+ */
+val SERVER_HOST: String = System.getProperty("app.server") ?: "https://livereminder.example/"
+
+/**
+ * 分享出去的 H5 页面地址
+ */
+const val H5_SERVER_HOST = "https://h5.livereminder.example/"
+
+const val h5_SERVER_HOST = H5_SERVER_HOST
