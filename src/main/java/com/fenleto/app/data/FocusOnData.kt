@@ -11,7 +11,7 @@ data class FocusOnData(
     val title: String?,
     val content: String?,
     val createTime: String?,
-    val pics: List<FocusOnPic>?,
+    val pics: MutableList<FocusOnPic>?,
     val isCollect: Int?,
     val collectNum: Int?,
     var thumbUp: Int?,

@@ -8,9 +8,9 @@ data class ArticleInfoData(
     val title: String?,
     val content: String?,
     val createTimeFormat: String?,
-    val user: UserInfoBean?,
+    val user: User?,
     val pics: List<Image>?,
-    val commentNum: Int?,
+    val commentNum: Int,
     val isThumbUp: Int?,
     val thumbUpNum: Int?,
     val isCollect: Int?,
@@ -18,4 +18,14 @@ data class ArticleInfoData(
     val commodities: List<CommodityFeedCard>?,
     val topics: List<FollowTopicBean>?,
     val comments: List<RelatedComment>?
-)
+) {
+    /**
+     * 作者，follow 为是否已关注
+     */
+    data class User(
+        val id: String?,
+        val name: String?,
+        val avatar: String?,
+        val follow: Int
+    )
+}

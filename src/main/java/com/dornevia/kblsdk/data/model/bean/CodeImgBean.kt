@@ -5,5 +5,5 @@ package com.dornevia.kblsdk.data.model.bean
  */
 data class CodeImgBean(
     val imageType: Int?,
-    val imageData: String?
+    val imageData: String
 )

@@ -5,6 +5,6 @@ package com.dornevia.kblsdk.data.model.bean
  */
 data class CollectedStateChanged(
     val id: String,
-    val isCollected: Int?,
-    val collectedNum: Int?
+    val isCollected: Int,
+    val collectedNum: Int
 )

@@ -13,4 +13,4 @@ data class FollowAnchorWithCommodity(
     val liveCover: String?,
     val liveStream: String?,
     val rightCards: List<FeedCard>?
-)
+) : CanPlayFeedCard()

@@ -9,5 +9,5 @@ data class FollowTopicBean(
     val description: String?,
     val participateNum: Int?,
     val visitNum: Int?,
-    val documents: List<TopicDocumentBean>?
+    val documents: MutableList<TopicDocumentBean>?
 )

@@ -9,5 +9,5 @@ data class HomeTabHeaderFocusBean(
     val anchorAvatar: String?,
     val fansNum: String?,
     val liveId: Long?,
-    val followState: Int
+    var followState: Int
 )

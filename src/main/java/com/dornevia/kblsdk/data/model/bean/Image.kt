@@ -9,8 +9,8 @@ import com.blankj.utilcode.util.GsonUtils
  */
 data class Image(
     val url: String?,
-    val width: Int?,
-    val height: Int?
+    val width: Int,
+    val height: Int
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

@@ -6,5 +6,5 @@ package com.dornevia.kblsdk.data.model.bean
 data class SubscribeStateChanged(
     val commodityId: String,
     val liveId: Long?,
-    val state: Int?
+    val state: Int
 )

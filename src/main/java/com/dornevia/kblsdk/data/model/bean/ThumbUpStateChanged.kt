@@ -5,7 +5,7 @@ package com.dornevia.kblsdk.data.model.bean
  */
 data class ThumbUpStateChanged(
     val id: Int?,
-    val isThumbUp: Int?,
-    val thumbUpNumBeauty: String?,
+    val isThumbUp: Boolean,
+    val thumbUpNumBeauty: String,
     val thumbUpNum: Int?
 )
