@@ -1,15 +1,16 @@
 package com.dornevia.kblsdk.data.model.bean
 
-import java.io.Serializable
-
 /**
- * The server's envelope around every answer. Code 200 marks success; any other code carries the
- * reason in message.
+ * 接口返回的统一外壳：code 为 200 时成功，data 为数据，否则 message 为错误信息
  */
 data class ApiResponse<T>(
     val code: Int,
     val message: String?,
     val data: T
-) : Serializable {
-    fun isSuccess(): Boolean = code == 200
+) {
+    fun isSuccess(): Boolean = code == SUCCESS_CODE
+
+    companion object {
+        const val SUCCESS_CODE = 200
+    }
 }
