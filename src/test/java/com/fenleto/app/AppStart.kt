@@ -11,7 +11,9 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.fenleto.app.ui.NativeSplashActivity
-import net.lucode.hackware.magicindicator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import com.fenleto.app.testing.AppRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +32,9 @@ import java.io.File
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class AppStart {
 
+    @get:Rule
+    val app = AppRule()
+
     private val screens = File("target/screens").apply { mkdirs() }
 
     private fun idle() {
@@ -47,9 +52,9 @@ class AppStart {
         println("screen: target/screens/$name.png")
     }
 
-    private fun titles(view: View): List<View> = when {
-        view is IPagerTitleView -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { titles(view.getChildAt(it)) }
+    private fun titles(view: View): List<View> = when (view) {
+        is IPagerTitleView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { titles(view.getChildAt(it)) }
         else -> emptyList()
     }
 

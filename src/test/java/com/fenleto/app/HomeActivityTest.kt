@@ -5,10 +5,13 @@ import android.os.Looper
 import androidx.viewpager2.widget.ViewPager2
 import com.fenleto.app.ui.NativeSplashActivity
 import com.fenleto.app.util.markUserPrivacyHasAgreed
-import net.lucode.hackware.magicindicator.MagicIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import android.view.View
+import android.view.ViewGroup
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import com.fenleto.app.testing.AppRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +22,9 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
+
+    @get:Rule
+    val app = AppRule()
 
     /** Starts the app as its launcher does, with consent stored, and opens the home screen it forwards to. */
     private fun startHome(extras: Intent = Intent()): ActivityController<HomeActivity> {
@@ -33,14 +39,19 @@ class HomeActivityTest {
 
     private val HomeActivity.pager get() = findViewById<ViewPager2>(R.id.vp2)
 
+    private fun titles(view: View): List<View> = when (view) {
+        is IPagerTitleView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { titles(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun tabsSwitchByIndicatorAndByExtra() {
         val controller = startHome()
         val home = controller.get()
         assertEquals(0, home.pager.currentItem)
 
-        val navigator = home.findViewById<MagicIndicator>(R.id.indicator).navigator as CommonNavigator
-        navigator.getPagerTitleView(2).let { (it as android.view.View).performClick() }
+        titles(home.findViewById(R.id.indicator))[2].performClick()
         idle()
         assertEquals(2, home.pager.currentItem)
 

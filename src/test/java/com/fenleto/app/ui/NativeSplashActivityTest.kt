@@ -13,6 +13,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.fenleto.app.testing.AppRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +24,9 @@ import java.security.Permission
 
 @RunWith(RobolectricTestRunner::class)
 class NativeSplashActivityTest {
+
+    @get:Rule
+    val app = AppRule()
 
     private fun consentDialog(activity: NativeSplashActivity): DialogFragment {
         shadowOf(Looper.getMainLooper()).idle()
@@ -51,7 +56,7 @@ class NativeSplashActivityTest {
         consentDialog(activity).click(R.id.cancel_tv)
 
         val finalAlert = consentDialog(activity)
-        assertEquals(getString(activity, R.string.privacy_title_str), finalAlert.requireView().findViewById<TextView>(R.id.title_tv).text)
+        assertEquals(activity.getString(R.string.privacy_title_str), finalAlert.requireView().findViewById<TextView>(R.id.title_tv).text)
         // The final refusal ends the process; here the exit is caught so that the test can look on.
         val exit = runCatching { withoutExit { finalAlert.click(R.id.cancel_tv) } }.exceptionOrNull()
 
@@ -74,8 +79,6 @@ class NativeSplashActivityTest {
         assertEquals(launch.data, started.data)
         assertTrue(activity.isFinishing)
     }
-
-    private fun getString(activity: NativeSplashActivity, id: Int) = activity.getString(id)
 
     private fun withoutExit(block: () -> Unit) {
         val previous = System.getSecurityManager()
