@@ -535,6 +535,12 @@ class HttpRequestManager {
         getMessageAllRequest()
     }
 
+    suspend fun getBannerBlock() = getTabMineBanner()
+
+    suspend fun getUserInfoBlock() = getUserInfo()
+
+    suspend fun getMessageAllBlock() = getMessageAll()
+
     suspend fun getLoginCodeImg(phoneStr: String): ApiResponse<CodeImgBean> = withContext(Dispatchers.IO) {
         getLoginCodeImgRequest(phoneStr)
     }

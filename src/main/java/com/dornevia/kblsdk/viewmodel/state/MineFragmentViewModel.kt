@@ -9,6 +9,7 @@ import com.dornevia.kblsdk.data.model.bean.MineMenuItemBean
 import com.dornevia.kblsdk.data.model.bean.MineTabBannerResponse
 import com.dornevia.kblsdk.data.model.bean.UserCenterMessageData
 import com.dornevia.kblsdk.data.model.bean.UserInfoBean
+import com.dornevia.kblsdk.data.repository.HTTP_REQUEST_COROUTINE
 import com.dornevia.kblsdk.ui.fragment.mine.dialog.GuideDialog
 import com.dornevia.kblsdk.ui.fragment.mine.dialog.ServerDialog
 import com.dornevia.kblsdk.util.NavigationHelper
@@ -19,6 +20,7 @@ class MineFragmentViewModel : BaseViewModel() {
     val mMineTabBannerResponse = MutableLiveData<MineTabBannerResponse>()
     val mUserInfoData = MutableLiveData<UserInfoBean>()
     val mMessageData = MutableLiveData<UserCenterMessageData>()
+    private val mApiServer = HTTP_REQUEST_COROUTINE
 
     fun getMenu(): List<BaseMineMenu> {
         // Resolved once, when the menu is built. Every click handler below reuses this activity
