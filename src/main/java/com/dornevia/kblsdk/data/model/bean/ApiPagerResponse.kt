@@ -11,9 +11,9 @@ data class ApiPagerResponse<T>(
     var totalRecommend: Int?,
     var topTabs: List<TopTab>?,
     var bannerFeedCard: BannerFeedCard?,
-    val sales: String?,
-    val nextId: Long?,
-    val hoverBanner: DayAndNightImgBg?
+    val sales: String,
+    val nextId: Long,
+    val hoverBanner: DayAndNightImgBg
 
 ) : Serializable {
     /**
@@ -22,5 +22,5 @@ data class ApiPagerResponse<T>(
      */
     fun isEmpty(): Boolean = null == list || (list as List<*>).size == 0
 
-    fun getDataOrListSize(): Int = if (list != null) (list as List<*>).size else 0
+    val dataOrListSize: Int get() = if (list != null) (list as List<*>).size else 0
 }

@@ -7,5 +7,7 @@ data class AppVersionInfoBean(
     val version: String?,
     val content: String?,
     val downloadUrl: String?,
-    val forceUpdate: Int?
+    val forceUpdate: Int?,
+    val update: Boolean?,
+    val url: String?
 )

@@ -15,8 +15,8 @@ data class ArticleInfoData(
     val thumbUpNum: Int?,
     val isCollect: Int?,
     val collectNum: Int?,
-    val commodities: List<CommodityFeedCard>?,
-    val topics: List<FollowTopicBean>?,
+    val commodities: List<ArticleCommodity>?,
+    val topics: List<ArticleTopic>?,
     val comments: List<RelatedComment>?
 ) {
     /**

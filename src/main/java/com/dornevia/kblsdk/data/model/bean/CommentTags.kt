@@ -9,5 +9,14 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class CommentTags(
     val total: Int?,
-    val tags: List<String>?
-) : Parcelable
+    val tags: List<Tag>?
+) : Parcelable {
+    /**
+     * 标签名和提到它的评论数
+     */
+    @Parcelize
+    data class Tag(
+        val tag: String?,
+        val count: Int?
+    ) : Parcelable
+}

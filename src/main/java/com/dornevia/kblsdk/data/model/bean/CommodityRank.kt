@@ -9,7 +9,8 @@ import com.blankj.utilcode.util.GsonUtils
  */
 data class CommodityRank(
     val rankName: String?,
-    val rankCommoditySize: Int?
+    val rankCommoditySize: Int?,
+    val rankLink: String?
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

@@ -7,5 +7,12 @@ data class ComplexCommodityFeedCard(
     val commodityType: Int?,
     val commodityId: String?,
     val liveId: Long?,
-    var subscribe: Int?
+    var subscribe: Int?,
+    val pic: String?,
+    val title: String?,
+    val description: String?,
+    val price: Double?,
+    val priceDesc: String?,
+    val coupon: Double?,
+    val subsidy: Double?
 )

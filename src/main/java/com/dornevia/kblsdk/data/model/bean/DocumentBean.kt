@@ -8,5 +8,6 @@ data class DocumentBean(
     val title: String?,
     val cover: Image?,
     val user: UserInfoBean?,
-    val thumbUpNum: Int?
+    val thumbUpNum: Int?,
+    val isThumbUp: Int?
 )

@@ -12,5 +12,6 @@ data class FollowAnchorWithCommodity(
     val viewCount: String?,
     val liveCover: String?,
     val liveStream: String?,
-    val rightCards: List<FeedCard>?
+    val rightCards: List<FeedCard>?,
+    val followState: Int?
 ) : CanPlayFeedCard()

@@ -7,5 +7,6 @@ data class HomeSearchBuyItTypeData(
     val commodityId: String?,
     val liveId: Long?,
     val pic: String?,
-    val title: String?
+    val title: String?,
+    val titleDesc: String?
 )

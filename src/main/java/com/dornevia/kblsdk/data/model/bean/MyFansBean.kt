@@ -7,5 +7,6 @@ data class MyFansBean(
     val userId: String?,
     val name: String?,
     val avatar: String?,
-    val follow: Int?
+    val follow: Int?,
+    val signature: String?
 )

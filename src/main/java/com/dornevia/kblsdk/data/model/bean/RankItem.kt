@@ -5,5 +5,6 @@ package com.dornevia.kblsdk.data.model.bean
  */
 data class RankItem(
     val id: Long?,
-    val name: String?
+    val name: String?,
+    val pic: String?
 )

@@ -10,5 +10,6 @@ data class RankResponseBean(
     val topIcon: String?,
     val bottomIcon: String?,
     val ruleIcon: String?,
-    val ruleDetail: String?
+    val ruleDetail: String?,
+    val list: List<FeedCard>?
 )

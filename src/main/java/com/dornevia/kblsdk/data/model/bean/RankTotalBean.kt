@@ -5,5 +5,5 @@ package com.dornevia.kblsdk.data.model.bean
  */
 data class RankTotalBean(
     val topTabs: List<TopTab>?,
-    val list: List<FeedCard>?
+    val list: List<RankRelateItem>?
 )

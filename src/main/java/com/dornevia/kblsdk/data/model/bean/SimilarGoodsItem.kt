@@ -8,7 +8,9 @@ data class SimilarGoodsItem(
     val link: String?,
     val pic: String?,
     val title: String?,
-    val price: Double?
+    val price: Double?,
+    val priceDesc: String?,
+    val coupon: Double?
 ) {
     /**
      * 没有商品 id 的是列表为空时的占位项，返回 1
