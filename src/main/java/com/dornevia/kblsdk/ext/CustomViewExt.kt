@@ -257,6 +257,9 @@ fun SwipeRecyclerView.init(layoutManger: RecyclerView.LayoutManager, bindAdapter
     this.layoutManager = layoutManger
     this.setHasFixedSize(true)
     this.adapter = bindAdapter
+    if (bindAdapter is BaseQuickAdapter<*, *>) {
+        bindAdapter.onAttachedToRecyclerView(this)
+    }
     this.isNestedScrollingEnabled = isScroll
     return this
 }
@@ -1887,7 +1890,7 @@ fun RecyclerView.initTwoColumn(bindAdapter: RecyclerView.Adapter<*>, headerCount
     })
     this.adapter = bindAdapter
     if (bindAdapter is BaseQuickAdapter<*, *>) {
-        bindAdapter.setRecyclerView(this)
+        bindAdapter.onAttachedToRecyclerView(this)
         // The empty layout is attached only for a BaseQuickAdapter. Any other adapter shows
         // nothing when its data is empty.
         bindAdapter.setEmptyView(R.layout.kbl_sdk_layout_empty)

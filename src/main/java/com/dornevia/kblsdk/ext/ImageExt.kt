@@ -18,6 +18,8 @@ internal fun String?.appendOssProcess(process: String): String? {
  */
 fun String?.appendOssProcess342(): String? = appendOssProcess("image/resize,w_342")
 
+fun appendOssProcess342(url: String?): String? = url.appendOssProcess342()
+
 /**
  * The image scaled to fit the given size; without both sides the URL is left as it is.
  */
