@@ -36,7 +36,7 @@ class AppViewModel : BaseViewModel() {
     val isRemoveSplashLayout = EventLiveData<Boolean>()   //判断是否移除splashLayout
     val isLogin = EventLiveData<Boolean>()   //判断是否已经登录
     val countDownStateChanged = EventLiveData<Boolean>()   //判断商品倒计时时间
-    var afterLoginAction: (() -> Unit)? = null
+    private var afterLoginAction: (() -> Unit)? = null
 
     val mTakeALookTabIndex = MutableLiveData<Int>(1)
 
@@ -64,6 +64,10 @@ class AppViewModel : BaseViewModel() {
         appColor.value = SettingUtil.getColor(appContext)
         appAnimation.value = SettingUtil.getListMode()
 
+    }
+
+    fun setAfterLoginAction(afterLoginAction: () -> Unit) {
+        this.afterLoginAction = afterLoginAction
     }
 
     fun onLoginSuccess(loginData: LoginData) {

@@ -20,9 +20,9 @@ interface RouteDelegate {
 
     fun setUserData(loginData: LoginData)
 
-    fun getUserId():String
+    val userId:String
 
-    fun getUserToken():String
+    val userToken:String
 
     fun getPhone():String
 

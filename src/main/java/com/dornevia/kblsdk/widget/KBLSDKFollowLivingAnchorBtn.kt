@@ -76,7 +76,7 @@ class KBLSDKFollowLivingAnchorBtn(context: Context, attributeSet: AttributeSet):
                 NavigationHelper.goToLoginPage()
                 // After login the click is replayed on the UI thread, using whatever mFocusState
                 // and mFragment hold at that point.
-                appViewModel.afterLoginAction = {
+                appViewModel.setAfterLoginAction {
                     ThreadUtils.runOnUiThread {
                         operateFocus()
                     }

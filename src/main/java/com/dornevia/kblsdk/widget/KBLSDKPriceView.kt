@@ -49,7 +49,7 @@ class KBLSDKPriceView(context: Context, attrs: AttributeSet): LinearLayout(conte
     fun setData(price: Double?, priceDesc: String? = "", bigTextSize: Int = 20, baseTextSize: Int = 12) {
         findViewById<TextView>(R.id.kbl_sdk_normal_price_id).apply {
             setTextSize(TypedValue.COMPLEX_UNIT_SP, baseTextSize.toFloat())
-            setPriceTextBigDef20(price, textSize = bigTextSize)
+            setPriceTextBigDef20(price, bigTextSize = bigTextSize)
         }
 
         findViewById<TextView>(R.id.kbl_sdk_normal_price_desc_id).apply {

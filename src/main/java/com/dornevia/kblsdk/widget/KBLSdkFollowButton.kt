@@ -38,7 +38,7 @@ class KBLSdkFollowButton : LinearLayout {
      * Must hold a decimal integer: both the observer and operateResult call toInt() on it, which
      * throws otherwise.
      */
-    private var anchorId = "0"
+    internal var anchorId = "0"
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet)
 

@@ -10,16 +10,16 @@ import java.io.IOException
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Runs block in viewModelScope and hands the response's data to success. A response the server
+ * Runs request in viewModelScope and hands the response's data to success. A response the server
  * marks as failed, a thrown request, and an exception thrown by success all go to error.
  */
 fun <T> BaseViewModel.request(
-    block: suspend () -> ApiResponse<T>,
+    request: suspend () -> ApiResponse<T>,
     success: (T) -> Unit,
     error: (AppException) -> Unit = {}
 ): Job = viewModelScope.launch {
     try {
-        val response = block()
+        val response = request()
         if (response.isSuccess()) {
             success(response.data)
         } else {

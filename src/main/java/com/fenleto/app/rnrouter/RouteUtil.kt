@@ -253,10 +253,10 @@ object RouteUtil : RouteDelegate {
         return UserManager.getPhone()
     }
 
-    override fun getUserId(): String {
+    override val userId: String get() {
         return UserManager.getUserId()
     }
-    override fun getUserToken(): String {
+    override val userToken: String get() {
         return UserManager.getUserToken()
     }
 

@@ -20,8 +20,8 @@ class DocumentListAdapter(private val viewModel: DocumentListViewModel) :
     override fun convert(holder: BaseViewHolder, item: DocumentBean) {
         holder.getView<ImageView>(R.id.coverIv).loadWithGlide(item.cover?.url, 8)
         holder.setText(R.id.titleTv, item.title)
-        holder.getView<ImageView>(R.id.avatarIv).loadCircleImage(item.userAvatar)
-        holder.setText(R.id.userNameTv, item.userName)
+        holder.getView<ImageView>(R.id.avatarIv).loadCircleImage(item.user?.avatar)
+        holder.setText(R.id.userNameTv, item.user?.name)
         holder.getView<KBLSDKThumbUpView>(R.id.thumbUpView).apply {
             setViewModel(viewModel)
             setThumbUpData(item.id?.toIntOrNull(), item.isThumbUp, item.thumbUpNum)

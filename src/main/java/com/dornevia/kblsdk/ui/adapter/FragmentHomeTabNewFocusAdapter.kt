@@ -30,12 +30,12 @@ class FragmentHomeTabNewFocusAdapter(private val fragment: BaseFragment<*, *>) :
         holder.setText(R.id.anchorNameTv, item.anchorName)
         holder.setText(R.id.platformTv, item.platformName)
         holder.setText(R.id.lookNumTv, "${item.viewCount}观看")
-        holder.getView<KBLSDKFollowLivingAnchorBtn>(R.id.followBtn).setFocusState(item.anchorId, item.followState ?: 0, fragment)
+        holder.getView<KBLSDKFollowLivingAnchorBtn>(R.id.followBtn).setFocusState(item.anchorId?.toString(), item.followState ?: 0, fragment)
         holder.getView<KBLSDKLivePlayer>(R.id.live_player).setPicAndStream(
             item.liveCover,
             item.liveStream,
             item.liveId,
-            eventPageName = EventPageName.PAGE_NAME_HOME_FOCUS,
+            pageName = EventPageName.PAGE_NAME_HOME_FOCUS,
             platformName = item.platformName
         )
         val commodities = item.rightCards.orEmpty().filter { it.cardType == FeedCardType.LEFT_SCREEN_CARD_COMMODITY }

@@ -30,7 +30,7 @@ import com.dornevia.kblsdk.ui.fragment.home.HomeTabLimitedView
  * Renders four home-tab card kinds; each card's view type is its cardType.type, mapped to a layout
  * below.
  */
-class HomeTabSeaHouseAdapter(data: List<FeedCard>, val fragment: Fragment) :
+class HomeTabSeaHouseAdapter(data: MutableList<FeedCard>, val fragment: Fragment) :
     BaseDelegateMultiAdapter<FeedCard, BaseViewHolder>(data) {
     // Screens narrower than 375dp get the compact layout sizes
     private val isSmallSize = ScreenUtils.getAppScreenWidth() < ConvertUtils.dp2px(375f)

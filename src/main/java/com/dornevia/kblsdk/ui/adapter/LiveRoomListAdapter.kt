@@ -35,7 +35,7 @@ class LiveRoomListAdapter(
                 return data[position].cardType.type
             }
         })
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(
                 FeedCardType.SLIDE_LIVE_ROOM_CARD.type,
                 R.layout.kbl_sdk_item_live_room_rv

@@ -47,7 +47,7 @@ class LiveRoomSubAdapter constructor(
         })
         // Coupon and seckill cards share one layout. Each handler sets the title image visibility
         // and the list background itself, because a holder can be reused for the other type.
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             //优惠券
             addItemType(
                 FeedCardType.LIVE_ROOM_RANK_COUPON_LIST.type,

@@ -61,7 +61,7 @@ class TwoColumnFeedCardAdapter(
             // registered below with a layout, and convert dispatches on the same cardType.
             override fun getItemType(data: List<FeedCard>, position: Int) = data[position].cardType.type
         })
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(FeedCardType.LIVING_CARD.type, R.layout.kbl_sdk_item_two_column_live)
             addItemType(FeedCardType.AD.type, R.layout.kbl_sdk_item_adcard)
             addItemType(FeedCardType.ANCHOR.type, R.layout.kbl_sdk_item_predict_anchor)

@@ -67,7 +67,7 @@ class AdCardView @JvmOverloads constructor(
 
     var deeplinkInvoked: Long = 0L
 
-    var onClickClose: (FeedCard) -> Unit = {}
+    private var onClickClose: (FeedCard) -> Unit = {}
     private lateinit var binding: KblSdkWidgetAdCardBinding
 
     init {
@@ -90,6 +90,10 @@ class AdCardView @JvmOverloads constructor(
                 feedCard
             )
         }
+    }
+
+    fun setOnClickClose(onClickClose: (FeedCard) -> Unit) {
+        this.onClickClose = onClickClose
     }
 
     override fun setFeedCard(feedCard: FeedCard) {

@@ -32,7 +32,7 @@ class AnchorFollowFragmentViewModel : BaseViewModel() {
      */
     fun getRecommendAnchorFollow(callback: (() -> Unit)? = null) {
         request(
-            block = {
+            request = {
                 HTTP_REQUEST_COROUTINE.getFollowRecommendAnchor()
             },
             success = {
@@ -59,7 +59,7 @@ class AnchorFollowFragmentViewModel : BaseViewModel() {
             mOffset = 0
         }
         request(
-            block = {
+            request = {
                 HTTP_REQUEST_COROUTINE.getAnchorFollowList(mOffset)
             },
             success = {

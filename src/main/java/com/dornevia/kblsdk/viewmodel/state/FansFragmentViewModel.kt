@@ -25,7 +25,7 @@ class FansFragmentViewModel : BaseViewModel() {
         if (isRefresh) {
             mOffset = 0
         }
-        val userId = KBLSDK.instance.config?.routeDelegate?.getUserId() ?: ""
+        val userId = KBLSDK.instance.config?.routeDelegate?.userId ?: ""
         request({ HTTP_REQUEST_COROUTINE.getThirdUserFans(mOffset, userId) }, {
             callback?.invoke()
             mAdapter.showPage(it.list, isRefresh)

@@ -2,6 +2,7 @@ package com.dornevia.kblsdk.viewmodel.state
 
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
+import com.dornevia.kblsdk.data.model.bean.FeedCard
 import com.dornevia.kblsdk.data.model.enums.FeedCardType
 import com.dornevia.kblsdk.data.repository.HTTP_REQUEST_COROUTINE
 import com.dornevia.kblsdk.ext.showError
@@ -58,7 +59,7 @@ class HomeTabFragmentViewModel : LiveAdViewModel() {
         request({
             HTTP_REQUEST_COROUTINE.getHomeTabSeaHouseData()
         }, success = {
-            val list = arrayListOf<Any>()
+            val list = arrayListOf<FeedCard>()
             it.live?.let {
                 @Suppress("UNCHECKED_CAST")
                 (it as MutableMap<String, Any>)["cardType"] = FeedCardType.HOME_TAB_HOT_LIVE.type.toDouble()

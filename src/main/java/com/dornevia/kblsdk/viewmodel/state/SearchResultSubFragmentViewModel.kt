@@ -47,7 +47,7 @@ class SearchResultSubFragmentViewModel : LiveAdViewModel() {
             currentSort = getSort()
         }
         request(
-            block = {
+            request = {
                 val map = hashMapOf<String, String>()
                 map["word"] = mKeyWord.toString()
                 map["offset"] = offset.toString()

@@ -27,7 +27,7 @@ class UserHomeFragmentViewModel : BaseViewModel() {
     /**
      * True when the page shows the logged-in user.
      */
-    fun isSelf(): Boolean = mUserId.isNotEmpty() && mUserId == KBLSDK.instance.config?.routeDelegate?.getUserId()
+    fun isSelf(): Boolean = mUserId.isNotEmpty() && mUserId == KBLSDK.instance.config?.routeDelegate?.userId
 
     fun getUserData() {
         request({ HTTP_REQUEST_COROUTINE.getThirdUserInfo(mUserId) }, { userInfo.value = it })
