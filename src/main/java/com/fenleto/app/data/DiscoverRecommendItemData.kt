@@ -8,5 +8,6 @@ data class DiscoverRecommendItemData(
     val title: String?,
     val cover: FocusOnPic?,
     val user: User?,
-    val thumbUpNum: Int?
+    val thumbUpNum: Int?,
+    val thumbUp: Int?
 )

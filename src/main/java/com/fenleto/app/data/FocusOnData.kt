@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.TimeUtils
  * 关注页文档
  */
 data class FocusOnData(
-    val id: Int?,
+    val id: String?,
     val user: User?,
     val title: String?,
     val content: String?,

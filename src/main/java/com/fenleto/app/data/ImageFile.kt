@@ -1,5 +1,7 @@
 package com.fenleto.app.data
 
+import java.io.Serializable
+
 /**
  * 要发布的图片：本地 path，上传后填上 url 和宽高；isPlaceHolder 为添加按钮
  */
@@ -8,8 +10,8 @@ data class ImageFile(
     val name: String = "",
     val path: String = "",
     val isPlaceHolder: Boolean = false,
-    val draftId: Long = 0,
+    val draftId: String = "",
     var url: String? = null,
     var width: Int? = null,
     var height: Int? = null
-)
+) : Serializable

@@ -1,9 +1,14 @@
 package com.fenleto.app.data
 
 /**
- * 按首字母分组的主播
+ * 达人，letter 为其所在的首字母分组
  */
-data class ResponseAllAnchor(
-    val letter: String?,
-    val anchors: List<User>?
-)
+class ResponseAllAnchor(
+    letter: String,
+    val anchorId: Int,
+    val anchorName: String?,
+    val anchorAvatar: String?,
+    val fansNum: Int?,
+    val liveId: Long?,
+    val followState: Int
+) : BaseAllAnchorItem(letter)
