@@ -106,4 +106,7 @@ object DeviceManager {
     fun getDeviceUniqueId(): String{
         return getDeviceId()
     }
+
+    @get:JvmName("deviceUniqueId")
+    val deviceUniqueId get() = getDeviceUniqueId()
 }

@@ -30,18 +30,18 @@ interface RouteDelegate {
 
     fun gotoCommodityCommentsPage(commodityDetailResponse: CommodityDetailResponse)
 
-    fun gotoCommodityRankTopPage(rank: TopRank)
+    fun gotoCommodityRankTopPage(rank: TopRank?)
 
 
     fun share2Wx(shareType: Int, url: String, shareTitle: String, description: String, sharePic: String)
 
     fun shareUserHome(isSameUser: Boolean,userId: String)
 
-    fun showShareDocument(documentId: String, isSelf: Boolean)
+    fun showShareDocument(documentId: String?, isSelf: Boolean)
 
     fun getPushToken(): String
 
-    fun goToGoodsDetail(commodityId: String, liveId: Long?)
+    fun goToGoodsDetail(commodityId: String?, liveId: Long?)
 
     fun goToFindSimilarPage(liveId: Long?, itemId: String?, title: String?)
     /**
@@ -67,7 +67,7 @@ interface RouteDelegate {
      */
     fun navigation(routerName: String, params: String ="{}")
 
-    fun shareCommodity(activity : FragmentActivity,commodityDetailResponse: CommodityDetailResponse,tljId :String)
+    fun shareCommodity(activity : FragmentActivity,commodityDetailResponse: CommodityDetailResponse?,tljId :String?)
 
     fun gotoViewImagesPage(activity: Activity,images: List<String>, currentIndex: Int)
 }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fenleto.app.R
 import com.fenleto.app.data.ReviewIconData
 
-class AnchorHomeReviewSubAdapter(data: List<ReviewIconData>):
+class AnchorHomeReviewSubAdapter(data: MutableList<ReviewIconData>):
     BaseQuickAdapter<ReviewIconData, BaseViewHolder>(R.layout.item_anchor_home_review_item_tag_item, data) {
     override fun convert(holder: BaseViewHolder, item: ReviewIconData) {
         // A null iconText leaves the recycled holder's tag as it was.

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.fenleto.app.R
+import com.fenleto.app.data.DraftDataEntity
 import com.fenleto.app.data.TextAndImagesDraft
 import com.fenleto.app.databinding.DraftListItemBinding
 import com.fenleto.app.dialog.CommonAlertDialog
@@ -129,7 +130,9 @@ class DraftItemAdapter(
     }
 
     interface OnItemClickListener {
-        fun onItemClicked(v: View, draft: TextAndImagesDraft)
+        fun onItemClicked(v: View, draft: TextAndImagesDraft) {}
+        fun onImageClick(templateId: String?)
+        fun onVideoClick(draftEntity: DraftDataEntity)
     }
 
     interface OnItemDeleteListener {

@@ -42,7 +42,7 @@ class FocusOnDataAdapter : BaseQuickAdapter<FocusOnData, BaseViewHolder>, LoadMo
     private val viewModule: BaseViewModel
 
     constructor(
-        data: List<FocusOnData>,
+        data: MutableList<FocusOnData>,
         viewModule: BaseViewModel,
         onGoodsItemClickListener: OnGoodsItemClickListener,
         onBannerItemClickListener: OnBannerItemClickListener,
@@ -77,7 +77,7 @@ class FocusOnDataAdapter : BaseQuickAdapter<FocusOnData, BaseViewHolder>, LoadMo
             // toInt truncates, so 499.9 becomes 499 px.
             layoutParams.height = bannerHeight.toInt()
             viewPager2.layoutParams = layoutParams
-            viewPager2.adapter = FocusOnBannerAdapter(item.pics)
+            viewPager2.setAdapter(FocusOnBannerAdapter(item.pics))
             viewPager2.setIndicator(holder.getView<View>(R.id.roundLinesIndicator) as Indicator, false)
             viewPager2.setOnBannerListener(OnBannerListener<FocusOnPic> { data, position ->
                 kotlin.run {

@@ -93,7 +93,7 @@ class ImageFileAdapter constructor(
     /**
      * Returns a new list of the real images only, without the placeholder.
      */
-    fun getAllImageData(): List<ImageFile> {
+    val allImageData: List<ImageFile> get() {
         return data.filter { !it.isPlaceHolder }.toMutableList()
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.StringUtils
 import com.fenleto.app.R
+import java.io.Serializable
 
 class CommonAlertDialog : BaseDialogFragment() {
 
@@ -75,25 +76,25 @@ class CommonAlertDialog : BaseDialogFragment() {
         holderView.findViewById<TextView>(R.id.btn_sets_confirm_tv).apply {
             text = confirmText
         }
-        // confirm_tv always gets confirmText and onConfirm, whether or not the button set is
-        // shown.
+        // confirm_tv always gets confirmText and the confirm action (onRightAction, which calls
+        // onConfirm unless overridden), whether or not the button set is shown.
         holderView.findViewById<TextView>(R.id.confirm_tv).apply {
             text = confirmText
             setOnClickListener {
                 // The callback runs before dismissal. dismissAllowingStateLoss avoids
                 // IllegalStateException once the host's state has been saved.
-                onActionListener?.onConfirm()
+                onActionListener?.onRightAction(it, this, null)
                 dismissAllowingStateLoss()
                 dialog?.dismiss()
             }
         }
         holderView.findViewById<TextView>(R.id.btn_sets_cancel_tv).setOnClickListener {
-            onActionListener?.onCancel()
+            onActionListener?.onLeftAction(it, it as TextView, null)
             dismissAllowingStateLoss()
             dialog?.dismiss()
         }
         holderView.findViewById<TextView>(R.id.btn_sets_confirm_tv).setOnClickListener {
-            onActionListener?.onConfirm()
+            onActionListener?.onRightAction(it, it as TextView, null)
             dismissAllowingStateLoss()
             dialog?.dismiss()
         }
@@ -104,8 +105,10 @@ class CommonAlertDialog : BaseDialogFragment() {
     }
 
     interface OnActionListener {
-        fun onConfirm()
-        fun onCancel()
+        fun onConfirm() {}
+        fun onCancel() {}
+        fun onLeftAction(v: View?, textView: TextView?, data: Serializable?) = onCancel()
+        fun onRightAction(v: View?, textView: TextView?, data: Serializable?) = onConfirm()
     }
 
 }

@@ -65,6 +65,8 @@ object NetWorkManager {
     val netApi: LiveReminderService
         get() = retrofit.create(LiveReminderService::class.java)
 
+    @JvmName("netApiOf")
+    fun getNetApi() = netApi
 
     val uploadApi: LiveReminderService
         get() = uploadRetrofit.create(LiveReminderService::class.java)

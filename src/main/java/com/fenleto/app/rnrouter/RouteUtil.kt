@@ -132,7 +132,7 @@ object RouteUtil : RouteDelegate {
         ActivityUtils.getTopActivity()?.also {
             commodityId?.takeIf { cid -> cid.isNotEmpty() }?.also { cid ->
                 CommodityDetailActivity.launch(
-                    activity = it,
+                    context = it,
                     commodityId = cid,
                     liveId = liveId
                 )
@@ -572,7 +572,7 @@ object RouteUtil : RouteDelegate {
             // non-empty and a top activity exists. Otherwise the user stays where they are.
             GlobalScope.launch(Dispatchers.IO) {
                 val respond = NetWorkManager.getNetApi().onePressToLogin(
-                    map = hashMapOf(
+                    hashMapOf(
                         "token" to token,
                         "deviceId" to DeviceManager.getDeviceUniqueId(),
                         "platform" to 2,

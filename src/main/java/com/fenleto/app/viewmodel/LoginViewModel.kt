@@ -9,5 +9,5 @@ class LoginViewModel : BaseViewModel() {
     /**
      * True when the stored token is empty or the literal "null"; read once at creation.
      */
-    var isLogin = MutableLiveData(UserManager.userToken == "null" || UserManager.userToken.isEmpty())
+    var isLogin = MutableLiveData(UserManager.getUserToken() == "null" || UserManager.getUserToken().isEmpty())
 }

@@ -169,7 +169,7 @@ class DraftListFragment : BaseFragment() {
         // Back presses go to onBackPressed below, which finishes the host activity.
         mBackPressedCallback.isEnabled = true
         binding.emptyViewHolderCl.setOnActionClickListener(object : EmptyView.OnActionClickListener {
-            override fun onActionClick(v: View) {
+            override fun onActionClick() {
             }
         })
     }

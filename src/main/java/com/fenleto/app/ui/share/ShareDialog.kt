@@ -88,7 +88,7 @@ class ShareDialog : BottomSheetDialog {
     /**
      * 展示分享数据
      */
-    fun showShare(params: HashMap<String, Any>? = null) {
+    fun showShare(params: HashMap<String, Any?>? = null) {
         // show() comes first so that onCreate has inflated mBinding and the window exists before
         // the layout params and the delete button are touched below.
         show()
