@@ -53,6 +53,8 @@ fun seekCategory(bundle: Bundle?): CategoryData? = bundle.seekCategory()
 
 fun seekCommodityId(bundle: Bundle?): String = bundle.seekText("commodityId") ?: ""
 
+fun Intent.seekCommodityId(): String = seekCommodityId(extras)
+
 fun seekDocumentId(bundle: Bundle?): String = bundle.seekText("documentId") ?: ""
 
 fun seekEnableRecommend(bundle: Bundle?): Boolean = bundle?.getBoolean("enableRecommend") ?: false
@@ -61,6 +63,8 @@ fun Bundle?.seekLiveId(): Long = seekNumber("liveId")?.toLong() ?: 0L
 
 @JvmName("seekLiveIdOf")
 fun seekLiveId(bundle: Bundle?): Long = bundle.seekLiveId()
+
+fun Intent.seekLiveId(): Long = extras.seekLiveId()
 
 fun Bundle?.seekRankId(): Long = seekNumber("rankId")?.toLong() ?: 0L
 

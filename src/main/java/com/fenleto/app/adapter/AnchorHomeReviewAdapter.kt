@@ -24,8 +24,8 @@ class AnchorHomeReviewAdapter(data: MutableList<ReviewData>) :
  * 如 12 人参与、30 人围观显示为“12人参与 30人围观”，为 0 的部分不显示
  */
 internal fun ReviewData.joinInfo(): String = listOfNotNull(
-    participateNum?.takeIf { it > 0 }?.let { "${it}人参与" },
-    visitNum?.takeIf { it > 0 }?.let { "${it}人围观" }
+    participateNum.takeIf { it > 0 }?.let { "${it}人参与" },
+    visitNum.takeIf { it > 0 }?.let { "${it}人围观" }
 ).joinToString(" ")
 
 /**
@@ -33,5 +33,5 @@ internal fun ReviewData.joinInfo(): String = listOfNotNull(
  */
 internal fun RecyclerView.bindTags(topic: ReviewData) {
     layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-    adapter = AnchorHomeReviewSubAdapter(topic.icons ?: emptyList())
+    adapter = AnchorHomeReviewSubAdapter(topic.icons ?: mutableListOf())
 }

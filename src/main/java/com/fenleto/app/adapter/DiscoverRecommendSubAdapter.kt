@@ -19,13 +19,13 @@ class DiscoverRecommendSubAdapter(
 ) : BaseQuickAdapter<DiscoverRecommendItemData, BaseViewHolder>(R.layout.item_discover_recommend, data), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: DiscoverRecommendItemData) {
-        Glide.with(context).load(item.cover).into(holder.getView<ImageView>(R.id.coverIv))
+        Glide.with(context).load(item.cover?.url).into(holder.getView<ImageView>(R.id.coverIv))
         Glide.with(context).load(item.user?.avatar).circleCrop().into(holder.getView<ImageView>(R.id.headIv))
         holder.setText(R.id.titleTv, item.title)
         holder.setText(R.id.nickName, item.user?.name)
         holder.getView<ThumbUpAnimationView>(R.id.thumbUpAnimationView).apply {
             setViewModel(viewModel)
-            setThumbUpData(item.id.toString(), item.isThumbUp, item.thumbUpNum)
+            setThumbUpData(item.id.toString(), item.thumbUp, item.thumbUpNum)
         }
     }
 }

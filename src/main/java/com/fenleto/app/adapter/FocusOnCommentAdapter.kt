@@ -12,7 +12,7 @@ class FocusOnCommentAdapter(data: MutableList<Comment>) :
     BaseQuickAdapter<Comment, BaseViewHolder>(R.layout.item_comment_focus_on, data) {
 
     override fun convert(holder: BaseViewHolder, item: Comment) {
-        holder.setText(R.id.comment_nickName, "${item.nick ?: ""}：")
+        holder.setText(R.id.comment_nickName, "${item.userName ?: ""}：")
         holder.setText(R.id.comment_contentTv, item.content)
     }
 }

@@ -15,7 +15,7 @@ class AnchorHomeReviewFragmentViewModel : BaseViewModel() {
     fun getAnchorTopic(anchorId: Int, adapter: AnchorHomeReviewAdapter, swipeRefresh: SwipeRefreshLayout) {
         viewModelScope.launch {
             val topics = runCatching {
-                NetWorkManager.netApi.getAnchorTopic(hashMapOf("anchorId" to anchorId)).body()?.data?.topics
+                NetWorkManager.netApi.getAnchorTopic(hashMapOf("anchorId" to anchorId)).body()?.data?.list
             }.getOrNull()
             swipeRefresh.isRefreshing = false
             adapter.setList(topics)
