@@ -70,10 +70,6 @@ class AppViewModel : BaseViewModel() {
 
     }
 
-    fun setAfterLoginAction(afterLoginAction: () -> Unit) {
-        this.afterLoginAction = afterLoginAction
-    }
-
     fun onLoginSuccess(loginData: LoginData) {
         // Skipped without error when config or routeDelegate is null.
         KBLSDK.instance.config?.routeDelegate?.setUserData(loginData)
