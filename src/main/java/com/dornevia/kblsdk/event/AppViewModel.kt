@@ -38,6 +38,10 @@ class AppViewModel : BaseViewModel() {
     val countDownStateChanged = EventLiveData<Boolean>()   //判断商品倒计时时间
     var afterLoginAction: (() -> Unit)? = null
 
+    @JvmName("isLoginData") fun isLogin() = isLogin
+    @JvmName("appColorData") fun getAppColor() = appColor
+    @JvmName("afterLogin") fun setAfterLoginAction(action: () -> Unit) { afterLoginAction = action }
+
     val mTakeALookTabIndex = MutableLiveData<Int>(1)
 
     val mHomeTabIndex = MutableLiveData<Int>(1)

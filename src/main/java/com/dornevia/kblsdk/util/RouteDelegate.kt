@@ -22,7 +22,7 @@ interface RouteDelegate {
 
     fun getUserId():String
 
-    fun getUserToken():String
+    val userToken:String
 
     fun getPhone():String
 
@@ -37,7 +37,7 @@ interface RouteDelegate {
 
     fun shareUserHome(isSameUser: Boolean,userId: String)
 
-    fun showShareDocument(documentId: String, isSelf: Boolean)
+    fun showShareDocument(documentId: String?, isSelf: Boolean)
 
     fun getPushToken(): String
 
@@ -67,7 +67,7 @@ interface RouteDelegate {
      */
     fun navigation(routerName: String, params: String ="{}")
 
-    fun shareCommodity(activity : FragmentActivity,commodityDetailResponse: CommodityDetailResponse,tljId :String)
+    fun shareCommodity(activity : FragmentActivity,commodityDetailResponse: CommodityDetailResponse?,tljId :String?)
 
     fun gotoViewImagesPage(activity: Activity,images: List<String>, currentIndex: Int)
 }

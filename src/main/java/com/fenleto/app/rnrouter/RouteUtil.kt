@@ -256,7 +256,7 @@ object RouteUtil : RouteDelegate {
     override fun getUserId(): String {
         return UserManager.getUserId()
     }
-    override fun getUserToken(): String {
+    override val userToken: String get() {
         return UserManager.getUserToken()
     }
 

@@ -9,15 +9,15 @@ class WebViewActivity : BaseFragmentContainerActivity() {
      * A new fragment is built on every read. It takes "url" and "title" from the launching intent,
      * and either may be null.
      */
-    override val fragment: WebViewFragment
-        get() = WebViewFragment().apply {
+    override fun getFragment(): WebViewFragment
+        = WebViewFragment().apply {
             arguments = bundleOf(
                 "url" to intent.getStringExtra("url"),
                 "title" to intent.getStringExtra("title")
             )
         }
-    override val fragmentTag: String
-        get() = "WebViewFragment"
+    override fun getFragmentTag(): String
+        = "WebViewFragment"
     override fun isDarkFont(): Boolean {
         return true
     }

@@ -61,7 +61,7 @@ class CommodityDetailPageAdapter (
     /**
      * Banner of the last bound LARGE_BANNER row, exposed through the getter and setter below.
      */
-    private var photoViewPager2: ViewPager2? = null
+    @JvmField var photoViewPager2: ViewPager2? = null
     private val screenWidth = ScreenUtils.getScreenWidth()
     var commodityIds = arrayListOf<String>()
 

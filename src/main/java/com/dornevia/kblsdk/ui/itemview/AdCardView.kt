@@ -67,7 +67,8 @@ class AdCardView @JvmOverloads constructor(
 
     var deeplinkInvoked: Long = 0L
 
-    var onClickClose: (FeedCard) -> Unit = {}
+    private var onClickClose: (FeedCard) -> Unit = {}
+    fun setOnClickClose(action: (FeedCard) -> Unit) { onClickClose = action }
     private lateinit var binding: KblSdkWidgetAdCardBinding
 
     init {

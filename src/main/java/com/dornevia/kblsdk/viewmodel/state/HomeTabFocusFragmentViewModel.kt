@@ -23,6 +23,7 @@ class HomeTabFocusFragmentViewModel : LiveAdViewModel() {
     private lateinit var mLoadSir: LoadService<Any>
 
     val isHeaderListNotEmpty = MutableLiveData(false)
+    @JvmName("isHeaderListNotEmptyData") fun isHeaderListNotEmpty() = isHeaderListNotEmpty
 
     fun init(
         homeTabHeaderFocusAdapter: HomeTabHeaderFocusAdapter,

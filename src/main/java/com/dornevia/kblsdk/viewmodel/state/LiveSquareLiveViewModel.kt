@@ -21,6 +21,8 @@ class LiveSquareLiveViewModel : BaseViewModel(), LoadMoreModule {
 
     val isRefreshField = MutableLiveData(false)
     var isLoadedData = MutableLiveData(false)
+    @JvmName("isRefreshFieldData") fun isRefreshField() = isRefreshField
+    @JvmName("isLoadedDataData") fun isLoadedData() = isLoadedData
 
     fun setCurrentCategory(
         category: Int,

@@ -16,7 +16,7 @@ class SecondKillViewModel : BaseViewModel() {
     private var isLoading = false
     private lateinit var adapter: SecondKillAdapter
 
-    private val isLoadDataEnd = MutableLiveData(false)
+    @JvmField val isLoadDataEnd = MutableLiveData(false)
 
     fun isLoadDataEnd(): MutableLiveData<Boolean> = isLoadDataEnd
 

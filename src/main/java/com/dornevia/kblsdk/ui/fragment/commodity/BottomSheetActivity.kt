@@ -27,7 +27,7 @@ abstract class BottomSheetActivity() : AppCompatActivity() {
     var bottomSheetContainer: FrameLayout? = null
     var fullScreenMode = false
     var dismissWithAnimation = false
-    private var behavior: BottomSheetBehavior<FrameLayout>? = null
+    @JvmField protected var behavior: BottomSheetBehavior<FrameLayout>? = null
 
     /**
      * -1 means no saved sheet state. onPause stores the state, and onStart restores it once, then

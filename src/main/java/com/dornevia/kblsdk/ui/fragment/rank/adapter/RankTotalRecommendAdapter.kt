@@ -24,7 +24,7 @@ class RankTotalRecommendAdapter: BaseBannerAdapter<CommodityFeedCard>() {
     private val mCoverHeight = 88.getScaleSize()
     private val mInfoHeight = 112.getScaleSize()
 
-    fun getList(): List<CommodityFeedCard> {
+    val list: List<CommodityFeedCard> get() {
         return (mList)
     }
 
