@@ -191,7 +191,7 @@ public final class StubServer {
         on("POST", "api/v2/search/commodity", this::search);
         on("GET", "app/search_coupon", this::searchCoupon);
         on("POST", "api/v1/search/rank", r -> page(r, all("ranks").map(k -> o("id", num(k, "id"), "name", str(k, "name"),
-                "ranks", arr(rankCommodities(k).map(c -> o("id", str(c, "id"), "name", str(c, "title"), "commodityId", str(c, "id"))))))
+                "ranks", arr(rankCommodities(k).map(c -> o("id", num(k, "id"), "name", str(c, "title"), "commodityId", str(c, "id"))))))
                 .collect(Collectors.toList())));
         on("GET", "app/live_commodity_carousel", r -> arr(commodityCards(r, c -> liveWith(c, LIVING) != null, GENERIC_LIVE_COMMODITY).stream()));
         // lives
@@ -986,10 +986,18 @@ public final class StubServer {
     }
 
     private Object squareHeader(Req r) {
-        return o("lives", arr(all("lives").filter(l -> num(l, "status") == LIVING).map(l -> o("liveId", num(l, "id"),
-                        "anchorName", str(anchor(l), "name"), "cover", image(str(l, "cover")), "stream", str(l, "stream"), "title", str(l, "title")))),
-                "banners", arr(banners("square").stream()),
-                "tags", arr(all("categories").map(c -> o("tagId", num(c, "id"), "name", str(c, "name"),
+        return o("lives", arr(all("lives").filter(l -> num(l, "status") == LIVING).map(l -> {
+                    JsonObject live = o("liveId", num(l, "id"), "anchorName", str(anchor(l), "name"), "cover", image(str(l, "cover")),
+                            "stream", str(l, "stream"), "title", str(l, "title"));
+                    liveCommodities(l).findFirst().ifPresent(c -> {
+                        live.addProperty("commodityPic", str(c, "pic"));
+                        live.addProperty("commodityTitle", str(c, "title"));
+                        live.addProperty("commodityPrice", dbl(c, "price"));
+                    });
+                    return live;
+                })),
+                "banners", o("items", arr(banners("square").stream())),
+                "anchors", arr(all("categories").map(c -> o("tagId", num(c, "id"), "tagName", str(c, "name"),
                         "items", arr(all("anchors").filter(a -> has(a, "tags", str(c, "id"))).map(a -> anchorCard(a, r)))))));
     }
 
@@ -1205,10 +1213,14 @@ public final class StubServer {
         long tab = r.num(0, "tab", "tabId", "cateId");
         List<JsonObject> items = all("ranks").filter(k -> tab <= 0 || num(k, "tab") == tab).map(k -> o("cardType", RANK_FRAGMENT_RELATE_ITEM,
                 "id", num(k, "id"), "name", str(k, "name"), "title", str(k, "name"), "cover", str(k, "cover"),
-                "covers", arr(rankCommodities(k).map(c -> image(str(c, "pic")))))).collect(Collectors.toList());
+                "covers", arr(rankCommodities(k).map(c -> image(str(c, "pic")))),
+                "commodities", arr(rankCommodities(k).limit(3).map(c -> commodityCard(c, bestLive(c, 0), COMMODITY, r))))).collect(Collectors.toList());
         JsonObject p = page(r, items);
         p.add("topTabs", arr(Stream.concat(Stream.of(o("id", 0, "name", "全部")), all("rankTabs").map(t -> o("id", t.get("id"), "name", t.get("name"))))));
-        p.add("banner", arr(all("ranks").map(k -> rankCommodities(k).findFirst().orElseThrow()).map(c -> commodityCard(c, bestLive(c, 0), COMMODITY, r))));
+        p.add("topRankCommodity", arr(all("ranks").map(k -> rankCommodities(k).findFirst().orElseThrow()).map(c -> commodityCard(c, bestLive(c, 0), COMMODITY, r))));
+        p.addProperty("banner1", base + "img/rank/banner1.png");
+        p.addProperty("banner2", base + "img/rank/banner2.png");
+        p.addProperty("icon", base + "img/rank/icon.png");
         p.addProperty("ruleIcon", base + "img/rank/rule.png");
         p.addProperty("ruleDetail", base + "img/rank/rule-detail.png");
         return p;
@@ -1238,7 +1250,9 @@ public final class StubServer {
 
     private JsonObject message(JsonObject m, Req r) {
         JsonObject from = m.has("fromUserId") ? byId.get("users").get(str(m, "fromUserId")) : null;
+        JsonObject doc = m.has("documentId") ? byId.get("documents").get(str(m, "documentId")) : null;
         return o("cardType", MESSAGE_CARDS.get(str(m, "type")), "id", num(m, "id"), "title", str(m, "title"), "content", str(m, "content"),
+                "cover", doc == null ? null : allOf(doc, "pics").findFirst().map(JsonElement::getAsString).orElse(null),
                 "createTime", str(m, "createTime"), "read", rel("read", me(r)).contains(str(m, "id")) ? 1 : 0,
                 "userId", from == null ? null : str(from, "id"), "thumbupUserId", from == null ? null : str(from, "id"),
                 "commentUserId", from == null ? null : str(from, "id"), "nickName", from == null ? null : str(from, "name"),
@@ -1254,7 +1268,8 @@ public final class StubServer {
             List<JsonObject> list = messages(r, type);
             long unread = list.stream().filter(m -> !read.contains(str(m, "id"))).count();
             total += unread;
-            counts.add(type, o("unreadCount", unread, "last", list.isEmpty() ? null : message(list.get(0), r)));
+            counts.add(type, o("unreadCount", unread, "content", list.isEmpty() ? null : str(list.get(0), "content"),
+                    "unreadTime", list.isEmpty() ? null : str(list.get(0), "createTime"), "last", list.isEmpty() ? null : message(list.get(0), r)));
         }
         counts.addProperty("totalUnreadCount", total);
         return counts;

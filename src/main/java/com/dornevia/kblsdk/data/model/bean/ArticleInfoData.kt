@@ -17,7 +17,7 @@ data class ArticleInfoData(
     val collectNum: Int?,
     val commodities: List<CommodityFeedCard>?,
     val topics: List<FollowTopicBean>?,
-    val comments: List<RelatedComment>?
+    val comments: MutableList<RelatedComment>?
 ) {
     /**
      * 作者，follow 为是否已关注

@@ -1,8 +1,12 @@
 package com.dornevia.kblsdk.data.model.bean
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * 关注的主播及其直播间
  */
+@Parcelize
 data class FollowAnchorWithCommodity(
     val anchorId: Int?,
     val anchorName: String?,
@@ -12,5 +16,6 @@ data class FollowAnchorWithCommodity(
     val viewCount: String?,
     val liveCover: String?,
     val liveStream: String?,
-    val rightCards: List<FeedCard>?
-) : CanPlayFeedCard()
+    val rightCards: List<FeedCard>?,
+    var followState: Int? = null
+) : CanPlayFeedCard(), Parcelable

@@ -12,5 +12,6 @@ data class Live(
     val title: String?,
     val stream: String?,
     val cover: Image?,
-    val liveStatus: Int?
+    val liveStatus: Int?,
+    val topicId: String? = null
 ) : Parcelable

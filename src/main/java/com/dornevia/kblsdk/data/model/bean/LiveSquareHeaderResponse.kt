@@ -5,5 +5,6 @@ package com.dornevia.kblsdk.data.model.bean
  */
 data class LiveSquareHeaderResponse(
     val lives: List<LiveSquareHeaderLive>?,
-    val anchors: List<LiveSquareHeaderLive>?
+    val anchors: ArrayList<TagAnchors>?,
+    val banners: BannerFeedCard? = null
 )

@@ -5,5 +5,7 @@ package com.dornevia.kblsdk.data.model.bean
  */
 data class MessageSys(
     val title: String?,
-    val content: String?
+    val content: String?,
+    val createTime: String? = null,
+    val cover: String? = null
 )

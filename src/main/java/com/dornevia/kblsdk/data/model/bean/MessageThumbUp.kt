@@ -5,5 +5,9 @@ package com.dornevia.kblsdk.data.model.bean
  */
 data class MessageThumbUp(
     val thumbupUserId: String?,
-    val documentId: String?
+    val documentId: String?,
+    val avatar: String? = null,
+    val nickName: String? = null,
+    val createTime: String? = null,
+    val cover: String? = null
 )

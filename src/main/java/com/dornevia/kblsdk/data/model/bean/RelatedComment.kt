@@ -13,6 +13,6 @@ data class RelatedComment(
     val formatDate: String?,
     val thumbUp: Int?,
     val thumbUpNum: Int?,
-    val replyNum: Int,
-    val children: List<RelatedCommentChild>?
+    var replyNum: Int,
+    var children: List<RelatedCommentChild>?
 )

@@ -12,5 +12,6 @@ data class RelatedCommentChild(
     val content: String?,
     val formatDate: String?,
     val thumbUp: Int?,
-    val thumbUpNum: Int?
+    val thumbUpNum: Int?,
+    val authorThumbUp: Int? = null
 )

@@ -5,5 +5,6 @@ package com.dornevia.kblsdk.data.model.bean
  */
 data class SearchRankItemBean(
     val name: String?,
-    val ranks: List<SearchRankSubItemBean>?
+    val ranks: List<SearchRankSubItemBean>?,
+    val id: Long? = null
 )

@@ -27,7 +27,8 @@ data class SecondKillGoodsBean(
     val cateRank: CateRank?,
     val tljId: Int?,
     var type: Int = 0,
-    val hours: Int? = null
+    val hours: Int? = null,
+    val liveLink: String? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

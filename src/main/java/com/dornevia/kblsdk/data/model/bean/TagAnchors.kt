@@ -5,5 +5,6 @@ package com.dornevia.kblsdk.data.model.bean
  */
 data class TagAnchors(
     val tagId: String?,
-    val items: ArrayList<LiveSquareHeaderLive>?
+    val items: ArrayList<LiveSquareHeaderLive>?,
+    val tagName: String? = null
 )
