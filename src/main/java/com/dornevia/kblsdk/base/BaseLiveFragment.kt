@@ -50,6 +50,8 @@ abstract class BaseLiveFragment<VM : LiveAdViewModel, DB : ViewDataBinding> : Ba
 
     private var mHasAd : Boolean = true
 
+    private var mIsAutoPlay : Boolean = true
+
     /**
      * initRv must run before onResume or onPause, because both reach this field.
      */
@@ -68,7 +70,9 @@ abstract class BaseLiveFragment<VM : LiveAdViewModel, DB : ViewDataBinding> : Ba
                playableViewId : Int = R.id.playableView,
                adViewId : Int = R.id.adView,
                hasHeader : Boolean = false,
-               hasAd : Boolean = true) {
+               hasAd : Boolean = true,
+               isAutoPlay : Boolean = true) {
+        mIsAutoPlay = isAutoPlay
         mPlayableViewId = playableViewId
         mAdViewId = adViewId
         mHasHeader =  hasHeader
@@ -115,8 +119,8 @@ abstract class BaseLiveFragment<VM : LiveAdViewModel, DB : ViewDataBinding> : Ba
 
 
     fun findViewHolderToPlay(position: Int) {
-        // Playback only starts between onResume and onPause.
-        if (!checkFocus()) {
+        // Playback only starts between onResume and onPause, and never in a list without auto-play.
+        if (!mIsAutoPlay || !checkFocus()) {
             return
         }
         // This is set even when no holder is found below. Only the fallback branch resets it.

@@ -420,9 +420,9 @@ fun View.dragFreely(clickAction: () -> Any?) {
 /**
  * The default spinner colour is the same yellow used by the tab indicators.
  */
-fun SwipeRefreshLayout.init(color: Int = Color.parseColor("#FFE275"), onRefreshListener: () -> Unit) {
+fun SwipeRefreshLayout.init(color: Int = Color.parseColor("#FFE275"), callback: () -> Unit) {
     setOnRefreshListener {
-        onRefreshListener()
+        callback()
     }
     setColorSchemeColors(color)
 }
@@ -1311,11 +1311,12 @@ fun <T> loadCalendarListData(
 }
 fun MagicIndicator.bindCommentTabViewPage(viewPager: ViewPager2,
                                           mDataList: List<String> = ArrayList(),
-                                          normalTextColor: Int = "#444444".toColorInt(),
-                                          selectedTextColor: Int = "#FF689B".toColorInt(),
+                                          normalColor: Int = "#444444".toColorInt(),
+                                          selectedColor: Int = "#FF689B".toColorInt(),
                                           indicatorColor: Int = "#FF689B".toColorInt(),
                                           needIndicator: Boolean = true,
-                                          mTextSize: Float = 18f,
+                                          fontSize: Float = 18f,
+                                          fontBold: Boolean = false,
                                           action:((Int) -> Unit)? = null){
     val mExCommonNavigator = ExCommonNavigator(context)
     mExCommonNavigator.scrollPivotX = 0.65f
@@ -1327,10 +1328,11 @@ fun MagicIndicator.bindCommentTabViewPage(viewPager: ViewPager2,
         override fun getTitleView(context: Context, index: Int): IPagerTitleView {
             val colorTransitionPagerTitleView = ColorFlipPagerTitleView(context)
             colorTransitionPagerTitleView.text = mDataList[index]
-            colorTransitionPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP,mTextSize)
+            colorTransitionPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP,fontSize)
+            colorTransitionPagerTitleView.paint.isFakeBoldText = fontBold
             colorTransitionPagerTitleView.setPadding(ConvertUtils.dp2px(16f),0,ConvertUtils.dp2px(16f),0)
-            colorTransitionPagerTitleView.setNormalColor(normalTextColor)
-            colorTransitionPagerTitleView.setSelectedColor(selectedTextColor)
+            colorTransitionPagerTitleView.setNormalColor(normalColor)
+            colorTransitionPagerTitleView.setSelectedColor(selectedColor)
             // Unlike the other bindings, tab taps here animate the page change.
             colorTransitionPagerTitleView.setOnClickListener { viewPager.setCurrentItem(index,true) }
             return colorTransitionPagerTitleView

@@ -12,9 +12,10 @@ private const val DESIGN_WIDTH = 375f
 
 /**
  * A size of the 375 dp wide design in px for this screen, for pages that opt out of density
- * adaptation: on a 1080 px wide screen 100 gives 288.
+ * adaptation: on a 1080 px wide screen 100 gives 288. height is the screen length the design
+ * width stands for, the app screen's width unless given.
  */
-fun Int.getScaleSize(): Int = (this * ScreenUtils.getAppScreenWidth() / DESIGN_WIDTH).toInt()
+fun Int.getScaleSize(height: Int = ScreenUtils.getAppScreenWidth()): Int = (this * height / DESIGN_WIDTH).toInt()
 
 @JvmName("getScaleSizeOf")
 fun getScaleSize(size: Int): Int = size.getScaleSize()

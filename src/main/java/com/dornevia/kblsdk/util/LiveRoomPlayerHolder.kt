@@ -178,7 +178,7 @@ class LiveRoomPlayerHolder private constructor() {
     /**
      * 给player提供监听
      */
-    fun addPlayerListener(listener: PlayerListener) {
+    fun addPlayerListener(listener: PlayerListener?) {
         // Replaces any earlier listener rather than adding one.
         weakReference = WeakReference(listener)
     }

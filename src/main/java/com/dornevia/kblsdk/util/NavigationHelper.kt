@@ -441,12 +441,12 @@ object NavigationHelper {
         }
     }
 
-    // openTab：直播间默认打开的tab
-    fun goToLiveRoom(liveId: Long, popCommodity: Boolean = false, commodityId: String = "", openTab: Int = -1) {
+    // position：直播间默认打开的tab
+    fun goToLiveRoom(liveId: Long, popCommodity: Boolean = false, commodityId: String = "", position: Int = -1) {
         ActivityUtils.getTopActivity()?.let { currentActivity ->
             ARouter.getInstance().build("/fenleto/liveroomlist")
                 .withBoolean("popCommodity", popCommodity)
-                .withInt("openTab", openTab)
+                .withInt("openTab", position)
                 .withString("commodityId", commodityId)
                 .withLong("liveId", liveId)
                 .navigation(currentActivity, LoginNavigationCallbackImpl())

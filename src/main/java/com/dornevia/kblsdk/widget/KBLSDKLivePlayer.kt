@@ -156,9 +156,11 @@ class KBLSDKLivePlayer @JvmOverloads constructor(
 
     /**
      * Taps run callback. With unmuteOnFirstClick, the first tap on a muted preview bound with
-     * isFirstClick only turns the sound on.
+     * isFirstClick only turns the sound on, as it does when unmuteOnFirstClick is not given.
      */
-    fun setClickCallback(callback: () -> Unit, unmuteOnFirstClick: Boolean = true) {
+    fun setClickCallback(callback: () -> Unit) = setClickCallback(callback, true)
+
+    fun setClickCallback(callback: () -> Unit, unmuteOnFirstClick: Boolean) {
         mClickCallback = callback
         mUnmuteOnFirstClick = unmuteOnFirstClick
         setOnClickListener {

@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.dornevia.kblsdk.ui.fragment.home.HomeTabFocusFragment
 import com.dornevia.kblsdk.ui.fragment.home.HomeTabFragmentRecommend
 
-class HomeTabFragmentNewAdapter(private val tabs: MutableList<String>, fragmentActivity: FragmentActivity)
+class HomeTabFragmentNewAdapter(private val tabs: List<String>, fragmentActivity: FragmentActivity)
     : FragmentStateAdapter(fragmentActivity) {
     override fun getItemCount(): Int {
         return tabs.size

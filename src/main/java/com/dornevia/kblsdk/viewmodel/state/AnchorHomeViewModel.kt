@@ -26,7 +26,7 @@ open class AnchorHomeViewModel : BaseViewModel() {
 
     var anchorProfile = MutableLiveData<AnchorProfileResponse>()
     var platformText = MutableLiveData<String>()
-    var barrages = MutableLiveData<List<BarrageV2?>?>(listOf())
+    var barrages = MutableLiveData<List<BarrageV2>?>(listOf())
     var bagsData = MutableLiveData<BagsBean>()
 
     fun getAnchorHomeAnchorProfile(anchorId: Int) {

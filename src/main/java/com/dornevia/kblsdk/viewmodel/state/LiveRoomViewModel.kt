@@ -107,4 +107,11 @@ class LiveRoomViewModel : BaseViewModel(){
         request({ HTTP_REQUEST_COROUTINE.acquireSubsidy(commodityId, liveId) }, { success(it) }, { error(it.errorMsg) })
     }
 
+    /**
+     * Follow and unfollow the room's anchor; the caller sets followStatus once the request succeeds.
+     */
+    suspend fun followAnchor() = HTTP_REQUEST_COROUTINE.followAnchor(liveDetail.value?.anchor?.id ?: 0)
+
+    suspend fun unfollowAnchor() = HTTP_REQUEST_COROUTINE.cancelFollowAnchor(liveDetail.value?.anchor?.id ?: 0)
+
 }

@@ -14,7 +14,7 @@ class LoginFragmentViewModel:BaseViewModel() {
     /**
      * The callback receives the fetched bean; no error handler is passed here.
      */
-    fun getLoginCodeImg(phoneStr:String,callback:(CodeImgBean?)->Unit){
+    fun getLoginCodeImg(phoneStr:String,callback:(CodeImgBean)->Unit){
         request(
             { HTTP_REQUEST_COROUTINE.getLoginCodeImg(phoneStr) },
             { callback(it) },

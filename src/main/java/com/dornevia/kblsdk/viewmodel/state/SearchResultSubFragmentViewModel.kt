@@ -37,13 +37,13 @@ class SearchResultSubFragmentViewModel : LiveAdViewModel() {
     fun getSearchData(
         mKeyWord: String?,
         isRefresh: Boolean = false,
-        needChangeSort: Boolean = false,
+        isSB: Boolean = false,
         callback: (() -> Unit)? = null
     ) {
         if (isRefresh) {
             offset = 0
         }
-        if (needChangeSort) {
+        if (isSB) {
             currentSort = getSort()
         }
         request(

@@ -32,7 +32,7 @@ class CommentListView @JvmOverloads constructor(
 
     fun setData(
         documentId: String?,
-        list: List<RelatedComment>?,
+        list: MutableList<RelatedComment>?,
         commentNum: Int,
         mViewModel: ArticleInfoViewModel,
         fragment: ArticleInfoFragment

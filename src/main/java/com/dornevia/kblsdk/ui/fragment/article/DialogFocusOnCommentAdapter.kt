@@ -19,7 +19,7 @@ import com.dornevia.kblsdk.widget.KBLSDKThumbUpView
 import com.dornevia.mvvm.base.viewmodel.BaseViewModel
 
 class DialogFocusOnCommentAdapter(
-    data: List<RelatedComment>,
+    data: MutableList<RelatedComment>,
     private val state: BaseViewModel,
     private val onFooterClickListener: OnFooterClickListener,
     private val onItemReplyClickListener: OnItemReplyClickListener,

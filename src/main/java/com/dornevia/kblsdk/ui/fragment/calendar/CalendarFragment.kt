@@ -87,7 +87,7 @@ class CalendarFragment : BaseFragment<CalendarViewModel, KblSdkFragmentCalendarB
             }
         })
         appViewModel.appColor.observe(this){
-            it.setUiTheme(loadsir)
+            setUiTheme(it, loadsir)
         }
 
     }

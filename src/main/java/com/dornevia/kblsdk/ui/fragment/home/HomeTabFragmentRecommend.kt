@@ -181,7 +181,7 @@ class HomeTabFragmentRecommend :
                     type = data.type,
                     link = data.link,
                     deeplink = data.deeplink,
-                    pageTitle = data.title
+                    title = data.title
                 )
             }
         }
@@ -225,10 +225,10 @@ class HomeTabFragmentRecommend :
         // The view model gets the adapters and the load service so it can fill them and switch
         // load states itself.
         mViewModel.initAdapter(
-            homeTabAdapter = mAdapter,
-            mDouDouAdapter = mDouDouAdapter,
-            mSeaHouseAdapter = mSeaHouseAdapter,
-            loadService = loadSir
+            mAdapter,
+            mDouDouAdapter,
+            mSeaHouseAdapter,
+            loadSir
         )
 
         loadSir.showTwoColumnLoading()
@@ -363,7 +363,7 @@ class HomeTabFragmentRecommend :
     override fun findFirstCanPlayPosition(): Int = mDatabind.rv.layoutManager.run {
         // The cast holds only while the list uses a StaggeredGridLayoutManager; any other manager
         // throws.
-        findCanPlayItemPosition(layoutManager = this as StaggeredGridLayoutManager, mAdapter)
+        findCanPlayItemPosition(this as StaggeredGridLayoutManager, mAdapter)
     }
 
     override fun canInsertAd(): Boolean =

@@ -38,7 +38,7 @@ class LiveListFragmentNew : BaseLiveFragment<LiveListFragmentViewModel, KblSdkFr
 
     val mAdapter: LiveListFragmentNewAdapter by lazy {
         LiveListFragmentNewAdapter(this, mViewModel).apply {
-            setAnimationEnable(true)
+            animationEnable = true
             addChildClickViewIds(R.id.goodsInfoCl)
             //点击直购
             setOnItemChildClickListener { _, view, position ->
@@ -228,5 +228,13 @@ class LiveListFragmentNew : BaseLiveFragment<LiveListFragmentViewModel, KblSdkFr
         // The cast requires rv to use a LinearLayoutManager.
         val layoutManager = mDatabind.rv.layoutManager as LinearLayoutManager
         return layoutManager.singleColumnCardFindCanPlayItemPosition(mAdapter, false)
+    }
+
+    /**
+     * Confirmed in the double-check dialog: closes it and opens the live's room on its platform.
+     */
+    private fun createLiveDetailActivity(liveId: Long?) {
+        doubleCheckDialog.dismiss()
+        mViewModel.turnChain(liveId)
     }
 }

@@ -22,7 +22,7 @@ class LivePredictFragment : BaseScrollTabFragment<LivePredictViewModel>() {
 
         // Set after super.initView, so it takes whatever loadSri holds once the base setup has
         // run.
-        mViewModel.loadSir = loadSri
+        mViewModel.setLoadSir(loadSri)
     }
 
     override fun createObserver() {

@@ -36,7 +36,7 @@ class LoginFragment : BaseFragment<LoginFragmentViewModel, KblSdkFragmentLoginBi
                 return@setOnClickListener
             }
             mViewModel.getLoginCodeImg(phone) { codeImg ->
-                if (codeImg != null && isAdded) {
+                if (isAdded) {
                     LoginCodeDialog(requireContext(), codeImg, phone, mViewModel, object : LoginCodeDialog.OnSendSmsSuccessListener {
                         override fun onSendSms() {
                             ToastUtils.showShort("验证码已发送")

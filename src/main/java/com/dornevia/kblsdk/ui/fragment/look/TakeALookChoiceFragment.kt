@@ -238,7 +238,7 @@ class TakeALookChoiceFragment : BaseFragment<TakeALookChoiceFragmentViewModel, K
         }
     }
 
-    private fun setHeaderBannerData(headerData: MutableList<FollowAnchorWithCommodity>) {
+    private fun setHeaderBannerData(headerData: List<FollowAnchorWithCommodity>) {
         mDatabind.let {
             mHeaderBannerAnchorAvatarAdapter.setList(headerData)
             mHeaderAdapter.setList(headerData)

@@ -24,7 +24,7 @@ import net.lucode.hackware.magicindicator.buildins.UIUtil
 
 class RankTotalFragment : BaseFragment<RankTotalFragmentViewModel, KblSdkFragmentRankTotalBinding>() {
 
-    private lateinit var mLoadSir: LoadService<Any?>
+    private lateinit var mLoadSir: LoadService<Any>
     private val mControlViewModel: RankTotalOffsetControlViewModel by activityViewModels()
 
     private val mRecommendAdapter by lazy {
@@ -150,7 +150,7 @@ class RankTotalFragment : BaseFragment<RankTotalFragmentViewModel, KblSdkFragmen
                     // If no tab matches the passed id, mTransPosition stays at its previous value,
                     // 0 at first. If several match, the last one wins.
                     mTransTabId?.also { tId ->
-                        if (tabId == tId) {
+                        if (tabId?.toLong() == tId) {
                             mTransPosition = index
                         }
                     }

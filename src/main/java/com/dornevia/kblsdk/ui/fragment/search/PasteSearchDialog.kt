@@ -67,18 +67,18 @@ class PasteSearchDialog(
     }
 
     private fun initListener() {
-        findViewById<AppCompatImageView>(R.id.closeIv).setOnClickListener {
+        findViewById<AppCompatImageView>(R.id.closeIv)?.setOnClickListener {
             cancel()
         }
 
         // 不再提示
-        findViewById<TextView>(R.id.ignoreTv).setOnClickListener {
+        findViewById<TextView>(R.id.ignoreTv)?.setOnClickListener {
             SPUtils.getInstance().put(IGNORE_PASTE_SEARCH_KEY, true)
             cancel()
         }
 
         // 去搜索
-        findViewById<TextView>(R.id.searchTv).setOnClickListener {
+        findViewById<TextView>(R.id.searchTv)?.setOnClickListener {
             val jsonString = JSONObject()
                 .apply {
                     put("searchTitle", commodity.pasteContent)
@@ -93,12 +93,12 @@ class PasteSearchDialog(
         }
 
         // 查看商品
-        findViewById<ConstraintLayout>(R.id.goodsContainer).setOnClickListener {
+        findViewById<ConstraintLayout>(R.id.goodsContainer)?.setOnClickListener {
             goToGoodsDetail(commodity)
         }
 
         // 去领券
-        findViewById<TextView>(R.id.getCouponTv).setOnClickListener {
+        findViewById<TextView>(R.id.getCouponTv)?.setOnClickListener {
             goToGoodsDetail(commodity)
         }
     }

@@ -84,6 +84,7 @@ class SearchResultSubFragment :
                         if (liveAd.liveId != null && liveAd.isAd != 1)
                             NavigationHelper.goToLiveRoom(liveAd.liveId)
                     }
+                    else -> {}
                 }
             }
 
@@ -95,6 +96,7 @@ class SearchResultSubFragment :
                         generic.showNotLikeMask = true
                         notifyItemChanged(position + 1)
                     }
+                    else -> {}
                 }
                 // Returning true consumes the long press, so the item click listener does not also
                 // fire.
@@ -128,7 +130,6 @@ class SearchResultSubFragment :
                 initRv(
                     rv,
                     mAdapter,
-                    isLoadMore = false,
                     isAutoPlay = false,
                 )
                 // Assigned after initRv, so this two-column manager is the one in effect whatever

@@ -87,7 +87,7 @@ class LiveRoomSubFragment :
      * card, so the list can end up empty.
      */
     private fun setUI(liveRoomTabContentBean: LiveRoomTabContentBean) {
-        mAdapter.appInfoBean = liveRoomTabContentBean.appInfo
+        mAdapter.setAppInfoBean(liveRoomTabContentBean.appInfo)
         val list = mutableListOf<FeedCard>()
         liveRoomTabContentBean.coupons?.run {
             val couponsMap = FeedCard().apply {

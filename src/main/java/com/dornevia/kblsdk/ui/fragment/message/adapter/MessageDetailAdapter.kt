@@ -41,23 +41,23 @@ class MessageDetailAdapter(private val viewModel: MessageDetailViewModel, privat
     override fun convert(holder: BaseViewHolder, item: FeedCard) {
         when (item.cardType) {
             FeedCardType.MESSAGE_THUMB_UP -> (item.obj as MessageThumbUp).let {
-                bindSender(holder, it.avatar, it.nickName, it.time)
+                bindSender(holder, it.avatar, it.nickName, it.createTime)
                 holder.getView<ImageView>(R.id.coverIv).loadWithGlide(it.cover, 4)
             }
             FeedCardType.MESSAGE_COMMENT -> (item.obj as MessageComment).let {
-                bindSender(holder, it.avatar, it.nickName, it.time)
+                bindSender(holder, it.avatar, it.nickName, it.createTime)
                 holder.setText(R.id.contentTv, it.content)
                 holder.getView<ImageView>(R.id.coverIv).loadWithGlide(it.cover, 4)
             }
             FeedCardType.MESSAGE_NEW_FANS -> (item.obj as MessageFans).let {
-                bindSender(holder, it.avatar, it.nickName, it.time)
+                bindSender(holder, it.avatar, it.nickName, it.createTime)
                 holder.getView<KBLSdkFollowButton>(R.id.followBtn)
                     .setData(it.userId ?: "", it.follow ?: 0, viewModel, false, fragment)
             }
             FeedCardType.MESSAGE_SYSTEM -> (item.obj as MessageSys).let {
                 holder.setText(R.id.titleTv, it.title)
                 holder.setText(R.id.contentTv, it.content)
-                holder.setText(R.id.timeTv, formatTime(it.time))
+                holder.setText(R.id.timeTv, formatTime(it.createTime))
                 holder.getView<ImageView>(R.id.coverIv).loadWithGlide(it.cover, 4)
             }
             else -> {}

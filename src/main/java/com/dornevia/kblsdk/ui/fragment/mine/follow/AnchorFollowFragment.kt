@@ -60,7 +60,7 @@ class AnchorFollowFragment :
             setEmptyView(emptyBinding.root)
             // Without this, the recommend header would be hidden whenever the followed list is
             // empty.
-            setHeaderWithEmptyEnable(true)
+            headerWithEmptyEnable = true
 
             // This omits the refresh flag, so the next page is requested.
             loadMoreModule.setOnLoadMoreListener {
@@ -83,7 +83,7 @@ class AnchorFollowFragment :
                 mViewModel.getRecommendAnchorFollow {
                     srl.isRefreshing = false
                 }
-                mViewModel.getAnchorFollowList(refresh = true) {
+                mViewModel.getAnchorFollowList(isRefresh = true) {
                     srl.isRefreshing = false
                     // The "following" label is shown only when the followed list has entries.
                     if (mAdapter.data.isNullOrEmpty()) {
@@ -98,14 +98,14 @@ class AnchorFollowFragment :
             // The retry after a load error reloads both lists, like a refresh.
             mLoadSir = srl.loadServiceInit {
                 mViewModel.getRecommendAnchorFollow()
-                mViewModel.getAnchorFollowList(refresh = true)
+                mViewModel.getAnchorFollowList(isRefresh = true)
             }
 
             // The view model fills these adapters and drives mLoadSir itself.
             mViewModel.init(
-                mRecommendAdapter = mRecommendAdapter,
-                mAdapter = mAdapter,
-                mLoadSir = mLoadSir
+                mRecommendAdapter,
+                mAdapter,
+                mLoadSir
             )
         }
     }
@@ -115,7 +115,7 @@ class AnchorFollowFragment :
         // mLoadSir is assigned in initView, which must run before this.
         mLoadSir.showLoading()
         mViewModel.getRecommendAnchorFollow()
-        mViewModel.getAnchorFollowList(refresh = true) {
+        mViewModel.getAnchorFollowList(isRefresh = true) {
             if (mAdapter.data.isNullOrEmpty()) {
                 mHeaderBinding.followingTv.visibility = View.GONE
             } else {

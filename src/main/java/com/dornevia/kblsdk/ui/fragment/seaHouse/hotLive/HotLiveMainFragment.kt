@@ -83,7 +83,7 @@ class HotLiveMainFragment :
             //状态页配置
             mLoadSir = srl.loadServiceInit {
                 // 点击重试时触发的操作
-                showLoading()
+                mLoadSir.showLoading()
                 getData()
             }
             mViewModel.setLoadSir(mLoadSir)
