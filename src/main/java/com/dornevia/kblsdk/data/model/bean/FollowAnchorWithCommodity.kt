@@ -1,8 +1,12 @@
 package com.dornevia.kblsdk.data.model.bean
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * 关注的主播及其直播间
  */
+@Parcelize
 data class FollowAnchorWithCommodity(
     val anchorId: Int?,
     val anchorName: String?,
@@ -13,5 +17,5 @@ data class FollowAnchorWithCommodity(
     val liveCover: String?,
     val liveStream: String?,
     val rightCards: List<FeedCard>?,
-    val followState: Int?
-) : CanPlayFeedCard()
+    var followState: Int? = null
+) : CanPlayFeedCard(), Parcelable

@@ -28,7 +28,8 @@ data class SecondKillGoodsBean(
     val tljId: Int?,
     var type: Int = 0,
     val hours: Int? = null,
-    var subscribe: Int? = null
+    var subscribe: Int? = null,
+    val liveLink: String? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
