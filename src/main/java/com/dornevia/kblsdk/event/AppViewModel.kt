@@ -42,10 +42,6 @@ class AppViewModel : BaseViewModel() {
     @JvmName("appColorData") fun getAppColor() = appColor
     @JvmName("afterLogin") fun setAfterLoginAction(action: () -> Unit) { afterLoginAction = action }
 
-    @JvmName("isLoginData") fun isLogin() = isLogin
-    @JvmName("appColorData") fun getAppColor() = appColor
-    @JvmName("afterLogin") fun setAfterLoginAction(action: () -> Unit) { afterLoginAction = action }
-
     val mTakeALookTabIndex = MutableLiveData<Int>(1)
 
     val mHomeTabIndex = MutableLiveData<Int>(1)

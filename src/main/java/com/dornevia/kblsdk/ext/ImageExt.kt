@@ -18,6 +18,7 @@ internal fun String?.appendOssProcess(process: String): String? {
  */
 fun String?.appendOssProcess342(): String? = appendOssProcess("image/resize,w_342")
 
+@JvmName("appendOssProcess342Of")
 fun appendOssProcess342(url: String?): String? = url.appendOssProcess342()
 
 /**
