@@ -1,5 +1,7 @@
 package com.fenleto.app
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.fenleto.routecenter.PATH_HOME_ACTIVITY
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -23,6 +25,7 @@ import me.jessyan.autosize.internal.CancelAdapt
 
 import kotlin.system.exitProcess
 
+@Route(path = PATH_HOME_ACTIVITY)
 class HomeActivity : AppCompatActivity(), CancelAdapt {
 
     private lateinit var mViewModel: HomeActivityViewModel

@@ -71,7 +71,8 @@ class AppStart {
         val home = controller.get()
         idle()
         val pager = home.findViewById<ViewPager2>(R.id.vp2)
-        val tabs = titles(home.findViewById(R.id.indicator))
+        val root = home.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        val tabs = titles((0 until root.childCount).map { root.getChildAt(it) }.first { it.id == R.id.indicator })
         listOf("2-home", "3-look", "4-mine").forEachIndexed { index, name ->
             // 逛街 asks a logged-out user to log in first, so it is opened the way a link does, by tabIndex.
             if (index == 1) controller.newIntent(Intent().putExtra("tabIndex", 1)) else tabs[index].performClick()

@@ -7,6 +7,7 @@ import com.fenleto.app.ui.NativeSplashActivity
 import com.fenleto.app.util.markUserPrivacyHasAgreed
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,6 +40,18 @@ class HomeActivityTest {
 
     private val HomeActivity.pager get() = findViewById<ViewPager2>(R.id.vp2)
 
+    /** The bottom tab bar of the activity's own layout (the tab pages hold indicators too). */
+    private val HomeActivity.homeIndicator: View
+        get() = findViewById<ViewGroup>(android.R.id.content).getChildAt(0).let { root ->
+            (0 until (root as ViewGroup).childCount).map { root.getChildAt(it) }.first { it.id == R.id.indicator }
+        }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun titles(view: View): List<View> = when (view) {
         is IPagerTitleView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { titles(view.getChildAt(it)) }
@@ -51,7 +64,7 @@ class HomeActivityTest {
         val home = controller.get()
         assertEquals(0, home.pager.currentItem)
 
-        titles(home.findViewById(R.id.indicator))[2].performClick()
+        titles(home.homeIndicator)[2].performClick()
         idle()
         assertEquals(2, home.pager.currentItem)
 
@@ -69,8 +82,10 @@ class HomeActivityTest {
         val home = startHome().get()
 
         home.onBackPressed()
+        idle()
 
-        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast())
+        // The toast is the utility library's own view around a TextView.
+        assertEquals(listOf("再按一次退出"), texts(ShadowToast.getLatestToast().view!!))
         assertFalse(home.isFinishing)
     }
 }

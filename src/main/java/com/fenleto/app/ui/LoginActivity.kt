@@ -1,9 +1,12 @@
 package com.fenleto.app.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.fenleto.routecenter.PATH_LOGIN
 import androidx.core.os.bundleOf
 
 import com.dornevia.kblsdk.ui.fragment.login.LoginFragment
 
+@Route(path = PATH_LOGIN)
 class LoginActivity: BaseContainerActivity() {
     override fun getFragment(): LoginFragment {
         return LoginFragment().apply {

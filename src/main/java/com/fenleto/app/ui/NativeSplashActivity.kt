@@ -73,7 +73,7 @@ class NativeSplashActivity : AppCompatActivity() {
         redirectIntent.putExtras(intent)
         redirectIntent.data = intent.data
         redirectIntent.action = intent.action
-        redirectIntent.type = intent.type
+        redirectIntent.setDataAndType(intent.data, intent.type)
 
         startActivity(redirectIntent)
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)

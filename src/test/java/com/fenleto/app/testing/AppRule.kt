@@ -17,6 +17,7 @@ class AppRule : ExternalResource() {
 
     override fun after() {
         ARouter.openDebug()
-        ARouter.getInstance().destroy()
+        // A test that never started the app has no router to drop.
+        runCatching { ARouter.getInstance().destroy() }
     }
 }

@@ -1,5 +1,7 @@
 package com.dornevia.kblsdk.ui.fragment.look
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.fenleto.routecenter.PATH_FRAGMENT_TAKE_A_LOOK
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -20,6 +22,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.fenleto.routecenter.LoginNavigationCallbackImpl
 import me.jessyan.autosize.internal.CancelAdapt
 
+@Route(path = PATH_FRAGMENT_TAKE_A_LOOK)
 class TakeALookFragment :
     BaseFragment<TakeALookViewModel, KblSdkFragmentTakeALookBinding>(), CancelAdapt {
 
