@@ -186,7 +186,7 @@ public final class StubServer {
         on("POST", "api/v1/commodity/recommend", r -> page(r, commodityCards(r, c -> true, COMMODITY)));
         on("POST", "api/v2/commodity/recommend", r -> page(r, commodityCards(r, c -> true, COMMODITY)));
         on("POST", "app/wish/lose_interest", r -> toggle(r, "notInterested", r.need("itemId", "commodityId"), true));
-        on("POST", "api/v1/commerce/live", r -> page(r, List.of()));
+        on("POST", "api/v1/commerce/live", this::liveAd);
         on("GET", "ops/search_placeholder", r -> arr(allValues("placeholders").map(p -> o("placeholder", p))));
         on("POST", "api/v2/search/commodity", this::search);
         on("GET", "app/search_coupon", this::searchCoupon);
@@ -1099,18 +1099,15 @@ public final class StubServer {
                 .map(c -> commodityCard(c, bestLive(c, 0), type, r)).collect(Collectors.toList());
     }
 
-    /** Home recommendations: live goods, with a living room card after every third. */
+    /** Home recommendations: live goods; the app places the live ads among them itself. */
     private Object homeRecommend(Req r) {
-        List<JsonObject> goods = commodityCards(r, c -> inCategory(r, c), GENERIC_LIVE_COMMODITY);
+        return page(r, commodityCards(r, c -> inCategory(r, c), GENERIC_LIVE_COMMODITY));
+    }
+
+    /** The promoted live rooms of a feed: one living room, picked at random, as a live ad card. */
+    private Object liveAd(Req r) {
         List<JsonObject> living = liveCards(r, l -> num(l, "status") == LIVING, LIVE_AD);
-        List<JsonObject> feed = new ArrayList<>();
-        for (int i = 0; i < goods.size(); i++) {
-            feed.add(goods.get(i));
-            if (i % 3 == 2 && i / 3 < living.size()) {
-                feed.add(living.get(i / 3));
-            }
-        }
-        return page(r, feed);
+        return page(r, living.isEmpty() ? living : List.of(living.get(random.nextInt(living.size()))));
     }
 
     private Stream<JsonObject> similar(JsonObject c) {

@@ -1,8 +1,10 @@
 package com.fenleto.app.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dornevia.kblsdk.base.BaseFragmentContainerActivity
 import com.dornevia.kblsdk.ui.fragment.seaHouse.hotLive.HotLiveMainFragment
 
+@Route(path = "/fenleto/livesquare")
 class LiveSquareActivity: BaseFragmentContainerActivity() {
     override fun getFragment(): HotLiveMainFragment {
         return HotLiveMainFragment()

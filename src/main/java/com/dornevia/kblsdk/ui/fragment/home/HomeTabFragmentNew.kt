@@ -80,6 +80,7 @@ class HomeTabFragmentNew :
         mViewModel.mSearchTitle.observe(viewLifecycleOwner) {
             mDatabind.searchTitleTv.text = it
         }
+        getAppViewModel().mHomeTabIndex.observe(viewLifecycleOwner) { mDatabind.vp2.setCurrentItem(it, false) }
         mActivityViewModel.mHomeTabHasFocus.observe(viewLifecycleOwner) {
             Log.i("====>", " mHomeTabHasFocus   $it")
 
