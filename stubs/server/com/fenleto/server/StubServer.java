@@ -1013,7 +1013,7 @@ public final class StubServer {
     private Object followAnchor(Req r, boolean on) {
         String id = byId("anchors", r.need("anchorId", "targetId", "id")).get("id").getAsString();
         boolean changed = toggle(r, "followAnchor", id, on);
-        return o("anchorId", id, "followState", on ? 1 : 0, "changed", changed, "status", 1);
+        return o("anchorId", id, "followState", on ? 1 : 0, "changed", changed, "status", true);
     }
 
     private Object followUser(Req r, boolean on) {
