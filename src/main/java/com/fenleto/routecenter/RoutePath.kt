@@ -97,6 +97,9 @@ const val PATH_FIND_SIMILAR = "/fenleto/findsimilar"
 /** 直播间流程 */
 const val PATH_LiveFlowActivity = "/fenleto/liveflow"
 
+/** 直播广场 */
+const val PATH_LIVE_SQUARE = "/fenleto/livesquare"
+
 /** 直播间详情 */
 const val PATH_LiveRoomActivity = "/fenleto/liveroom"
 

@@ -1,5 +1,8 @@
 package com.fenleto.app.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.fenleto.routecenter.PATH_LiveFlowActivity
+
 import androidx.core.os.bundleOf
 
 import com.dornevia.kblsdk.base.BaseFragmentContainerActivity
@@ -12,6 +15,7 @@ import me.jessyan.autosize.internal.CancelAdapt
 /**
  * CancelAdapt opts this screen out of AndroidAutoSize's density adaptation.
  */
+@Route(path = PATH_LiveFlowActivity)
 class LiveListActivity : BaseFragmentContainerActivity(), CancelAdapt {
     override fun getFragment(): LiveListFragmentNew {
         return LiveListFragmentNew().apply {

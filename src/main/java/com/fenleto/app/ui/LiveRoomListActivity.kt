@@ -1,5 +1,8 @@
 package com.fenleto.app.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.fenleto.routecenter.PATH_LiveRoomListActivity
+
 import androidx.core.os.bundleOf
 
 import com.dornevia.kblsdk.base.BaseFragmentContainerActivity
@@ -12,6 +15,7 @@ import me.jessyan.autosize.internal.CancelAdapt
 /**
  * CancelAdapt keeps AndroidAutoSize from rescaling this screen's density.
  */
+@Route(path = PATH_LiveRoomListActivity)
 class LiveRoomListActivity: BaseFragmentContainerActivity(), CancelAdapt {
     override fun getFragment(): LiveRoomListFragment {
         return LiveRoomListFragment().apply {

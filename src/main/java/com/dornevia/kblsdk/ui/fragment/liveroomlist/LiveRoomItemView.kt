@@ -28,6 +28,7 @@ import com.dornevia.kblsdk.ext.isDarkMode
 import com.dornevia.kblsdk.ui.adapter.LiveRoomSubFragmentAdapter
 import com.dornevia.kblsdk.util.EventPageName
 import com.dornevia.kblsdk.util.LoadDian9TuUtil
+import com.dornevia.kblsdk.util.NavigationHelper
 import com.dornevia.kblsdk.util.StatusBarUtil
 import com.dornevia.kblsdk.util.isNullOr0
 import com.dornevia.kblsdk.viewmodel.state.LiveRoomListFragmentViewModel
@@ -248,7 +249,9 @@ class LiveRoomItemView @JvmOverloads constructor(context: Context, attrs: Attrib
         mBinding.goToDeeplinkTv.text = "直达${slideLiveRoomBean.platformName}直播间"
         mBinding.goToDeeplinkTv.setOnClickListener {
             if (slideLiveRoomBean.liveId != null) {
-                mFragment?.mViewModel?.getDyLiveLink(slideLiveRoomBean.liveId) { }
+                mFragment?.mViewModel?.getDyLiveLink(slideLiveRoomBean.liveId) {
+                    NavigationHelper.goToDeeplinkWithAppInfo(it.link, slideLiveRoomBean.appInfo, EventPageName.PAGE_NAME_LIVE_ROOM.typeName)
+                }
             }
         }
     }
