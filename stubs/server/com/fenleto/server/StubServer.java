@@ -21,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -1041,11 +1042,16 @@ public final class StubServer {
         for (JsonObject l : lives) {
             liveCommodities(l).forEach(c -> cards.add(commodityCard(c, l, COMPLEX_COMMODITY, r)));
         }
-        String sort = r.str("sort", "orderBy", "filter");
-        if ("price".equals(sort)) {
-            cards.sort(Comparator.comparingDouble(c -> dbl(c, "price")));
-        } else if ("sales".equals(sort)) {
-            cards.sort(Comparator.comparingLong((JsonObject c) -> num(c, "volume")).reversed());
+        // The hot tab's filters: sales or price 1 sorts descending, 2 ascending; newest 1 puts the latest lives first.
+        long sales = r.num(0, "sales"), price = r.num(0, "price");
+        if (price > 0) {
+            Comparator<JsonObject> byPrice = Comparator.comparingDouble(c -> dbl(c, "price"));
+            cards.sort(price == 1 ? byPrice.reversed() : byPrice);
+        } else if (sales > 0) {
+            Comparator<JsonObject> bySales = Comparator.comparingLong(c -> num(c, "volume"));
+            cards.sort(sales == 1 ? bySales.reversed() : bySales);
+        } else if (r.num(0, "newest") == 1) {
+            Collections.reverse(cards);
         }
         return cards;
     }

@@ -435,7 +435,7 @@ object NavigationHelper {
     fun goToAnchorHome(anchorId: Int, openTap: Int = -1) {
         ActivityUtils.getTopActivity()?.let { currentActivity ->
             ARouter.getInstance().build("/fenleto/anchor")
-                .withInt("openTap", openTap)
+                .withInt("openTab", openTap)
                 .withInt("anchorId", anchorId)
                 .navigation(currentActivity, LoginNavigationCallbackImpl())
         }

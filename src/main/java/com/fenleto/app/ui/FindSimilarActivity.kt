@@ -1,5 +1,7 @@
 package com.fenleto.app.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.fenleto.routecenter.PATH_FIND_SIMILAR
 import androidx.core.os.bundleOf
 
 import com.dornevia.kblsdk.ui.fragment.findsimilar.FindSimilarFragment
@@ -7,6 +9,7 @@ import com.fenleto.app.util.seekCommodityId
 import com.fenleto.app.util.seekLiveId
 import com.fenleto.app.util.seekTitle
 
+@Route(path = PATH_FIND_SIMILAR)
 class FindSimilarActivity: BaseContainerActivity() {
     override fun getFragment(): FindSimilarFragment {
         return FindSimilarFragment().apply {

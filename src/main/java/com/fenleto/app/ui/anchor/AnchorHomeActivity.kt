@@ -1,5 +1,7 @@
 package com.fenleto.app.ui.anchor
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.fenleto.routecenter.PATH_AnchorHomeActivity
 import android.content.Intent
 import android.os.Bundle
 
@@ -10,6 +12,7 @@ import com.fenleto.app.ui.anchor.fragment.AnchorHomeFragmentImp
 import com.fenleto.app.util.seekAnchorId
 import com.umeng.socialize.UMShareAPI
 
+@Route(path = PATH_AnchorHomeActivity)
 class AnchorHomeActivity : BaseContainerActivity() {
     override fun isDarkFont() = true
 
@@ -22,6 +25,7 @@ class AnchorHomeActivity : BaseContainerActivity() {
         val fragment = AnchorHomeFragmentImp().apply {
             val bundle = Bundle()
             bundle.putInt("anchorId",intent.seekAnchorId())
+            bundle.putInt("openTab", intent.getIntExtra("openTab", -1))
             arguments = bundle
         }
         // commitAllowingStateLoss keeps this from throwing if state was already saved, at the cost

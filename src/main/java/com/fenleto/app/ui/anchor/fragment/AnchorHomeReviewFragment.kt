@@ -1,5 +1,7 @@
 package com.fenleto.app.ui.anchor.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.fenleto.routecenter.PATH_FragmentReview
 import android.os.Bundle
 import android.view.LayoutInflater
 
@@ -18,6 +20,7 @@ import com.fenleto.app.databinding.FragmentAnchorHomeReviewBinding
 import com.fenleto.app.rnrouter.RouteUtil
 import com.fenleto.app.viewmodel.AnchorHomeReviewFragmentViewModel
 
+@Route(path = PATH_FragmentReview)
 class AnchorHomeReviewFragment :
     BaseFragment<AnchorHomeReviewFragmentViewModel, FragmentAnchorHomeReviewBinding>() {
 

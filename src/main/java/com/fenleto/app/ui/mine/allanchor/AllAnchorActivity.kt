@@ -1,5 +1,7 @@
 package com.fenleto.app.ui.mine.allanchor
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.fenleto.routecenter.PATH_AllAnchor
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -7,6 +9,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.fenleto.app.databinding.ActivityAllAnchorBinding
 import com.fenleto.app.ui.BaseContainerActivity
 
+@Route(path = PATH_AllAnchor)
 class AllAnchorActivity : BaseContainerActivity() {
     /**
      * This order fixes both the page order and the tab labels. Each page's label is passed to its
