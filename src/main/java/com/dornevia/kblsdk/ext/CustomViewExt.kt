@@ -168,6 +168,7 @@ fun View.loadCommodityDetailServiceInit(callback: () -> Unit): LoadService<Any> 
     // This service builds its own LoadSir with only these callbacks, instead of the default set.
     val loadService = LoadSir.Builder()
         .addCallback(CommodityDetailLoadingCallback())
+        .addCallback(LoadingCallback())
         .addCallback(ErrorCallback())
         .addCallback(EmptyCallback())
         .build()

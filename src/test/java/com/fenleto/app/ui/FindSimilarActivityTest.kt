@@ -1,0 +1,67 @@
+package com.fenleto.app.ui
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dornevia.kblsdk.KBLSDK
+import com.dornevia.kblsdk.data.repository.HTTP_REQUEST_COROUTINE
+import com.dornevia.kblsdk.util.NavigationHelper
+import com.fenleto.app.HomeActivity
+import com.fenleto.app.R
+import com.fenleto.app.testing.AppRule
+import com.fenleto.app.util.markUserPrivacyHasAgreed
+import com.fenleto.server.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class FindSimilarActivityTest {
+
+    @get:Rule
+    val app = AppRule()
+
+    private fun idleUntil(check: () -> Boolean) {
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (check()) return
+            Thread.sleep(100)
+        }
+        assertTrue("timed out", check())
+    }
+
+    @Test
+    fun similarPageShowsTheSourceGoodsAndItsSimilarList() {
+        markUserPrivacyHasAgreed()
+        val splash = Robolectric.buildActivity(NativeSplashActivity::class.java).setup().get()
+        Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        login()
+        NavigationHelper.navigation("SIMILAR_PAGE", "{\"commodityId\":\"3001\",\"liveId\":1001,\"title\":\"粉底液\"}")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        var intent: Intent? = null
+        idleUntil { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
+        assertEquals(FindSimilarActivity::class.java.name, intent!!.component!!.className)
+
+        val page = Robolectric.buildActivity(FindSimilarActivity::class.java, intent).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.rv)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 1 }
+        assertEquals("水润保湿粉底液 30ml", page.findViewById<TextView>(R.id.titleTv).text.toString())
+    }
+
+    private fun login() = runBlocking {
+        val phone = "13900000031"
+        HTTP_REQUEST_COROUTINE.getLoginCodeImg(phone)
+        HTTP_REQUEST_COROUTINE.sendSMS(phone, StubServer.imageCodeFor(phone))
+        val login = HTTP_REQUEST_COROUTINE.phoneLogin(hashMapOf("phone" to phone, "code" to StubServer.smsSentTo(phone)))
+        KBLSDK.instance.config!!.routeDelegate!!.setUserData(login.data)
+    }
+}
