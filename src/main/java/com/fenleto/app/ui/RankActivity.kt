@@ -1,5 +1,7 @@
 package com.fenleto.app.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.fenleto.routecenter.PATH_RANK
 import androidx.core.os.bundleOf
 import com.dornevia.kblsdk.base.BaseFragmentContainerActivity
 import com.dornevia.kblsdk.ui.fragment.rank.RankFragment
@@ -10,6 +12,7 @@ import me.jessyan.autosize.internal.CancelAdapt
  * CancelAdapt opts this screen out of AutoSize scaling. The rank id is read from the launching
  * intent.
  */
+@Route(path = PATH_RANK)
 class RankActivity : BaseFragmentContainerActivity(), CancelAdapt {
 
     override fun getFragment() = RankFragment().apply {

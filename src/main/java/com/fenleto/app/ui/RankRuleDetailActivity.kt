@@ -1,5 +1,7 @@
 package com.fenleto.app.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.fenleto.routecenter.PATH_RANK_RULE_DETAIL
 import android.os.Bundle
 import com.bumptech.glide.Glide
 import com.dornevia.kblsdk.databinding.KblSdkActivityRankRuleDetailBinding
@@ -8,6 +10,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.fenleto.app.R
 import androidx.appcompat.app.AppCompatActivity
 
+@Route(path = PATH_RANK_RULE_DETAIL)
 class RankRuleDetailActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

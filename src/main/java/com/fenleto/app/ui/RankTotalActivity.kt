@@ -1,8 +1,11 @@
 package com.fenleto.app.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.fenleto.routecenter.PATH_RANK_TOTAL
 import androidx.core.os.bundleOf
 import com.dornevia.kblsdk.ui.fragment.rank.RankTotalFragment
 
+@Route(path = PATH_RANK_TOTAL)
 class RankTotalActivity : BaseContainerActivity() {
 
     override fun getFragment() = RankTotalFragment().apply {
