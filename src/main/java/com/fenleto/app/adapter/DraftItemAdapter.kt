@@ -14,6 +14,7 @@ import com.fenleto.app.data.DraftDataEntity
 import com.fenleto.app.data.TextAndImagesDraft
 import com.fenleto.app.databinding.DraftListItemBinding
 import com.fenleto.app.dialog.CommonAlertDialog
+import com.fenleto.app.util.ContentHelper
 import java.io.Serializable
 
 /**
@@ -89,11 +90,8 @@ class DraftItemAdapter(
                             textView: TextView?,
                             data: Serializable?
                         ) {
-                            // On confirm, the dialog's view and the draft go to
-                            // onItemClickListener. Nothing is sent when that view is null.
-                            onItemClickListener?.run {
-                                v?.let { onItemClicked(it, draft) }
-                            }
+                            ContentHelper.deleteDraftData(draft)
+                            deleteData(draft)
                         }
                     }).show(fragmentManager, "common_alert_dialog")
             }

@@ -73,10 +73,10 @@ object UserManager {
     }
 
     /**
-     * Clears memory only. Stored values remain, so the next getter call reloads them.
+     * A token the server refused is dropped from memory and preferences alike.
      */
     fun onUserLogout() {
-        clearInfo()
+        logoutUser()
     }
 
     private fun clearInfo() {

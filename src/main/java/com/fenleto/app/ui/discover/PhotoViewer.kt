@@ -1,11 +1,14 @@
 package com.fenleto.app.ui.discover
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.fenleto.routecenter.PATH_PhotoViewer
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.fenleto.app.databinding.ActivityPhotoViewerBinding
 
+@Route(path = PATH_PhotoViewer)
 class PhotoViewer : AppCompatActivity() {
     private lateinit var dataBinding: ActivityPhotoViewerBinding
 

@@ -1,9 +1,12 @@
 package com.fenleto.app.ui.publish
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.fenleto.routecenter.PATH_DRAFT_LIST
 import android.os.Bundle
 import com.fenleto.app.R
 import com.fenleto.app.ui.BaseContainerActivity
 
+@Route(path = PATH_DRAFT_LIST)
 class DraftListActivity : BaseContainerActivity() {
 
     override fun isDarkFont(): Boolean {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.blankj.utilcode.util.LogUtils
@@ -14,10 +15,12 @@ import com.fenleto.app.adapter.DraftItemAdapter
 import com.fenleto.app.customview.AppTitleBar
 import com.fenleto.app.customview.EmptyView
 import com.fenleto.app.data.DraftDataEntity
+import com.fenleto.app.data.TextAndImagesDraft
 import com.fenleto.app.databinding.DraftListFragmentBinding
 import com.fenleto.app.frames.BaseFragment
 import com.fenleto.app.util.ContentHelper
 import com.fenleto.app.util.MockUtil
+import com.fenleto.routecenter.PATH_PUBLISH_PREVIEW
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -109,6 +112,10 @@ class DraftListFragment : BaseFragment() {
                     mDraftItemAdapter = DraftItemAdapter(
                         draftList.toMutableList(),
                         object : DraftItemAdapter.OnItemClickListener {
+                            override fun onItemClicked(v: View, draft: TextAndImagesDraft) {
+                                ARouter.getInstance().build(PATH_PUBLISH_PREVIEW).withSerializable("bundle_entity_key", draft).navigation(requireActivity())
+                            }
+
                             override fun onImageClick(templateId: String?) {
                             }
 

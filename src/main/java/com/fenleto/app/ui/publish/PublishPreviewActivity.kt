@@ -1,10 +1,13 @@
 package com.fenleto.app.ui.publish
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.fenleto.routecenter.PATH_PUBLISH_PREVIEW
 import android.content.Intent
 import android.os.Bundle
 import com.fenleto.app.R
 import com.fenleto.app.ui.BaseContainerActivity
 
+@Route(path = PATH_PUBLISH_PREVIEW)
 class PublishPreviewActivity : BaseContainerActivity() {
     /**
      * Kept so activity results and back presses can be forwarded to it.

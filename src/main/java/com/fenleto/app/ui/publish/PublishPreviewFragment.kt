@@ -108,7 +108,7 @@ class PublishPreviewFragment : BaseFragment<PublishPreviewViewModel, FragmentPub
     override fun initView(savedInstanceState: Bundle?) {
         val binding = mDatabind
         binding.let { it ->
-            arguments?.let {
+            arguments?.takeUnless { it.isEmpty }?.let {
                 // With arguments, a topic is preselected from "id" and "title". Without them, the
                 // image picker opens at once.
                 shareTopicsModel.selectTopic(
