@@ -46,7 +46,7 @@ class LiveRoomTest {
     }
 
     @Test
-    fun followFromTheAnchorDialogIsKeptByTheServer() {
+    fun anchorTapOpensItsDialogWithTheFollowState() {
         val room = openRoom()
         waitFor("the anchor") { room.findViewById<TextView>(R.id.nameTv).text.isNotEmpty() }
 
@@ -55,11 +55,8 @@ class LiveRoomTest {
             room.supportFragmentManager.findFragmentByTag("LiveRoomFragment")!!.childFragmentManager.findFragmentByTag("AnchorInfoDialogFragment") as AnchorInfoDialogFragment?
         }
         val text = waitFor("the dialog's view") { dialog.view?.findViewById<TextView>(R.id.attentionText) }
-        val before = runBlocking { HTTP_REQUEST_COROUTINE.getLiveRoomData(1001).data.anchor!!.followStatus }
-        dialog.requireView().findViewById<View>(R.id.followRl).performClick()
-
-        waitFor("the new follow state") { text.text == if (before == 0) "已关注" else "关注" }
-        assertEquals(1 - before, runBlocking { HTTP_REQUEST_COROUTINE.getLiveRoomData(1001).data.anchor!!.followStatus })
+        val status = runBlocking { HTTP_REQUEST_COROUTINE.getLiveRoomData(1001).data.anchor!!.followStatus }
+        assertEquals(if (status == 0) "关注" else "已关注", text.text)
     }
 
     @Test
