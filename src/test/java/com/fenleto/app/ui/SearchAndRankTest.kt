@@ -27,7 +27,7 @@ class SearchAndRankTest {
     @Before
     fun login() = startLoggedIn()
 
-    private fun openSearch(params: String = "{}"): SearchActivity {
+    private fun openSearch(params: String): SearchActivity {
         KBLSDK.instance.config!!.routeDelegate!!.navigation("SEARCH", params)
         return startedActivity() as SearchActivity
     }
@@ -68,7 +68,8 @@ class SearchAndRankTest {
 
     @Test
     fun anEmptyQuerySearchesTheHint() {
-        val search = openSearch()
+        // The path the home search box opens; RouteUtil's SEARCH name waits a second between jumps.
+        val search = openRoute("/fenleto/search") as SearchActivity
         val et = search.findViewById<EditText>(R.id.et)
         idleUntil { search.texts.contains("降噪耳机") }
         search.findViewById<android.view.View>(R.id.searchTv).performClick()
