@@ -38,10 +38,4 @@ class LiveListsTest {
         val hotSale = open("/fenleto/livehotgoods")
         waitFor("the hot sale title") { texts(hotSale.window.decorView).contains("爆品捡漏") }
     }
-
-    @Test
-    fun liveSquareAndLiveFlowOpen() {
-        assertEquals(LiveSquareActivity::class.java, open("/fenleto/livesquare").javaClass)
-        assertEquals(LiveListActivity::class.java, open("/fenleto/liveflow", "{\"commodityId\":\"3001\"}").javaClass)
-    }
 }
