@@ -2,7 +2,16 @@ package com.fenleto.app;
 
 import android.app.Application;
 
+import androidx.annotation.NonNull;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 import com.blankj.utilcode.util.Utils;
 import com.dornevia.analytics.AnalyticsManager;
 import com.dornevia.device.DeviceManager;
@@ -13,6 +22,8 @@ import com.fenleto.app.rnrouter.RouteUtil;
 import com.fenleto.app.util.PrivacyKt;
 import com.fenleto.app.util.ShareSDK;
 import com.tencent.mmkv.MMKV;
+
+import java.io.InputStream;
 
 /**
  * The app's Application. Nothing that collects data starts before the user's privacy consent:
@@ -26,6 +37,8 @@ public class MainApplication extends Application {
     private static final String UMENG_KEY = "fenleto_umeng_key";
     private static final String CHANNEL = "official";
     private static final String APM_INSIGHT_ID = "fenleto_apm";
+    /** Host of the pictures that the string resources name (the help guide, the service QR code). */
+    private static final String STATIC_HOST = "https://static.example.com/";
 
     private boolean preInitDone;
     /** Consent stored by an earlier run: this run starts the consent-gated SDKs itself. */
@@ -54,6 +67,7 @@ public class MainApplication extends Application {
 
         ARouter.init(this);
         MMKV.initialize(this);
+        pointStaticImagesAtServer();
 
         AnalyticsManager.INSTANCE.preInit(this, UMENG_KEY, CHANNEL, APM_INSIGHT_ID);
         AnalyticsManager.INSTANCE.init();
@@ -64,5 +78,36 @@ public class MainApplication extends Application {
             ShareSDK.INSTANCE.initShareSDK();
             DeviceManager.INSTANCE.init(this);
         }
+    }
+
+    /**
+     * With app.server set, the pictures at STATIC_HOST come from its img/ too, as apiService sends
+     * the code's fixed hosts to it; without it Glide keeps its own loader.
+     */
+    private void pointStaticImagesAtServer() {
+        String server = System.getProperty("app.server");
+        if (server == null) return;
+        Glide.get(this).getRegistry().replace(GlideUrl.class, InputStream.class, new ModelLoaderFactory<GlideUrl, InputStream>() {
+            @NonNull
+            @Override
+            public ModelLoader<GlideUrl, InputStream> build(@NonNull MultiModelLoaderFactory factory) {
+                HttpGlideUrlLoader http = new HttpGlideUrlLoader();
+                return new ModelLoader<GlideUrl, InputStream>() {
+                    @Override
+                    public LoadData<InputStream> buildLoadData(@NonNull GlideUrl url, int width, int height, @NonNull Options options) {
+                        return http.buildLoadData(new GlideUrl(url.toStringUrl().replace(STATIC_HOST, server + "img/")), width, height, options);
+                    }
+
+                    @Override
+                    public boolean handles(@NonNull GlideUrl url) {
+                        return true;
+                    }
+                };
+            }
+
+            @Override
+            public void teardown() {
+            }
+        });
     }
 }

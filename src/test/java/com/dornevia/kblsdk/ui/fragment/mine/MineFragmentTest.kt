@@ -38,12 +38,13 @@ class MineFragmentTest {
     }
 
     @Test
-    fun helpOpensFromTheMenu() {
+    fun helpOpensFromTheMenuWithItsGuide() {
         val mine = startMineLoggedIn("13900000044")
         mine.findViewById<RecyclerView>(R.id.menuRv).findViewHolderForAdapterPosition(4)!!.itemView.performClick()
         settle()
 
         val help = opened(HelpActivity::class.java)
         assertTrue(texts(help.window.decorView).contains("帮助"))
+        waitFor("guide picture") { help.findViewById<ImageView>(R.id.iv1).drawable != null }
     }
 }

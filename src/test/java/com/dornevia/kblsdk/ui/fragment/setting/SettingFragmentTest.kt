@@ -1,9 +1,13 @@
 package com.dornevia.kblsdk.ui.fragment.setting
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.dornevia.kblsdk.data.repository.HTTP_REQUEST_COROUTINE
 import com.fenleto.app.R
 import com.fenleto.app.manager.UserManager
 import com.fenleto.app.testing.AccountFlow.opened
@@ -13,13 +17,17 @@ import com.fenleto.app.testing.AccountFlow.waitFor
 import com.fenleto.app.testing.AppRule
 import com.fenleto.app.ui.LoginActivity
 import com.fenleto.app.ui.SettingActivity
+import com.yuyh.library.imgsel.ui.ISListActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class SettingFragmentTest {
@@ -49,14 +57,31 @@ class SettingFragmentTest {
     }
 
     @Test
-    fun nicknameIsChanged() {
+    fun nicknameIsChangedAndKeptToEightCharacters() {
         val settings = openSettings("13900000041")
         settings.findViewById<View>(R.id.nickNameLl).performClick()
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.infoEt).setText("新的昵称")
+        dialog.findViewById<EditText>(R.id.infoEt).setText("一二三四五六七八九十")
         dialog.findViewById<View>(R.id.confirmTv).performClick()
 
-        waitFor("new nickname") { settings.findViewById<TextView>(R.id.nickNameTv).text == "新的昵称" }
+        waitFor("new nickname") { settings.findViewById<TextView>(R.id.nickNameTv).text == "一二三四五六七八" }
+    }
+
+    @Test
+    fun avatarIsChangedToAPictureFromTheAlbum() {
+        val settings = openSettings("13900000141")
+        settings.findViewById<View>(R.id.avatarLl).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.albumTv).performClick()
+        val picker = shadowOf(settings).nextStartedActivityForResult
+        assertEquals(ISListActivity::class.java.name, picker.intent.component!!.className)
+
+        // The picker hands back the path of the picture chosen in the album.
+        val picture = File(settings.cacheDir, "album.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(settings).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("result", arrayListOf(picture.path)))
+
+        waitFor("uploaded avatar") { runBlocking { HTTP_REQUEST_COROUTINE.getUserInfo() }.data?.avatar?.startsWith("${app.server}upload/") == true }
     }
 
     @Test
