@@ -69,3 +69,15 @@ fun texts(view: View): List<String> = when (view) {
 }
 
 val Activity.texts get() = texts(window.decorView)
+
+/** The list row under [root] that shows [text], as a tap on it reaches the list's item listener. */
+fun itemWith(root: View, text: String): View {
+    fun find(view: View): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    var row = find(root) ?: throw AssertionError("no row shows $text")
+    while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+    return row
+}

@@ -1,10 +1,13 @@
 package com.fenleto.app.ui
 
 import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import com.dornevia.kblsdk.R
 import com.dornevia.kblsdk.ui.fragment.article.ArticleInfoFragment
 import com.fenleto.app.testing.AppRule
 import com.fenleto.app.testing.idleUntil
+import com.fenleto.app.testing.itemWith
 import com.fenleto.app.testing.openRoute
 import com.fenleto.app.testing.startLoggedIn
 import com.fenleto.app.testing.startedActivity
@@ -16,6 +19,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MessagesAndArticlesTest {
@@ -36,6 +40,15 @@ class MessagesAndArticlesTest {
         center.findViewById<View>(R.id.systemCl).performClick()
         val list = startedActivity() as MessageDetailActivity
         assertEquals(3, list.intent.getIntExtra("type", -1))
+        idleUntil { list.texts.contains("双十一预售开启") }
+        assertTrue(list.texts.toString(), list.texts.containsAll(listOf("预约直播间，领取专属补贴。", "双十一预售开启")))
+    }
+
+    @Test
+    fun aListWithoutMessagesShowsItsEmptyState() {
+        val list = openRoute("/fenleto/messageList") { withInt("type", 1) }
+        idleUntil { list.texts.contains("还没有收到评论，快去发布精彩内容吧！") }
+        assertTrue(list.texts.contains("还没有收到评论，快去发布精彩内容吧！"))
     }
 
     @Test
@@ -52,7 +65,8 @@ class MessagesAndArticlesTest {
     fun anArticleReadsAndLikingTwiceReturnsTheCount() {
         com.dornevia.kblsdk.KBLSDK.instance.config!!.routeDelegate!!.goToArticleDetail("5001", false)
         val article = startedActivity() as ArticleInfoActivity
-        idleUntil { article.texts.contains("小鹿") }
+        idleUntil { article.texts.containsAll(listOf("小鹿", "这支粉底液真的不卡粉", "连用一周，干皮冬天也很服帖。")) }
+        assertTrue(article.texts.contains("连用一周，干皮冬天也很服帖。"))
         val like = (article.supportFragmentManager.findFragmentByTag("ArticleInfoFragment") as ArticleInfoFragment).mDatabind.thumbUpView
         idleUntil { texts(like) == listOf("12") }
         like.performClick()
@@ -68,6 +82,26 @@ class MessagesAndArticlesTest {
         val home = openRoute("/fenleto/userHome") { withString("userId", "90001") }
         idleUntil { home.texts.contains("这支粉底液真的不卡粉") }
         assertTrue(home.texts.contains("小鹿"))
+
+        itemWith(home.window.decorView, "这支粉底液真的不卡粉").performClick()
+        val article = startedActivity() as ArticleInfoActivity
+        assertEquals("5001", article.intent.getStringExtra("documentId"))
+    }
+
+    @Test
+    fun aPostedCommentShowsInTheList() {
+        val article = openRoute("/fenleto/articleInfo") { withString("documentId", "5002") } as FragmentActivity
+        val page = (article.supportFragmentManager.findFragmentByTag("ArticleInfoFragment") as ArticleInfoFragment).mDatabind
+        idleUntil { texts(page.commentView) == listOf("1") }
+        page.sendCommentLl.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        idleUntil { texts(sheet.window!!.decorView).any { it.startsWith("第二款性价比高") } }
+        sheet.findViewById<EditText>(R.id.commentEt).setText("蹲一个链接")
+        sheet.findViewById<View>(R.id.sendTv).performClick()
+        idleUntil { texts(sheet.window!!.decorView).any { it.startsWith("蹲一个链接") } }
+        assertTrue(texts(sheet.window!!.decorView).contains("2条评论"))
+        assertTrue(texts(sheet.window!!.decorView).any { it.startsWith("蹲一个链接") })
+        assertEquals(listOf("2"), texts(page.commentView))
     }
 
     private fun clickables(view: View): List<View> =

@@ -156,6 +156,7 @@ class CommentListDialog(
             KeyboardUtils.hideSoftInput(commentEt)
             if (target == null) {
                 mAdapter.addData(0, posted)
+                contentView.findViewById<RecyclerView>(R.id.commentRv).scrollToPosition(0)
                 setCommentNum(mCommentNum + 1)
                 listener.onCommentSuccess(mCommentNum)
             } else {
