@@ -191,8 +191,9 @@ public final class StubServer {
         on("GET", "ops/search_placeholder", r -> arr(allValues("placeholders").map(p -> o("placeholder", p))));
         on("POST", "api/v2/search/commodity", this::search);
         on("GET", "app/search_coupon", this::searchCoupon);
-        on("POST", "api/v1/search/rank", r -> page(r, all("ranks").map(k -> o("id", num(k, "id"), "name", str(k, "name"),
-                "ranks", arr(rankCommodities(k).map(c -> o("id", num(k, "id"), "name", str(c, "title"), "commodityId", str(c, "id"))))))
+        // one list a rank tab: its title opens the total rank at that tab, its rows the tab's ranks
+        on("POST", "api/v1/search/rank", r -> page(r, all("rankTabs").map(t -> o("id", num(t, "id"), "name", str(t, "name"),
+                "ranks", arr(all("ranks").filter(k -> num(k, "tab") == num(t, "id")).map(k -> o("id", num(k, "id"), "name", str(k, "name"))))))
                 .collect(Collectors.toList())));
         on("GET", "app/live_commodity_carousel", r -> arr(commodityCards(r, c -> liveWith(c, LIVING) != null, GENERIC_LIVE_COMMODITY).stream()));
         // lives
@@ -1135,14 +1136,15 @@ public final class StubServer {
     private Object search(Req r) {
         String word = r.need("word", "keyword", "search");
         List<JsonObject> found = commodityCards(r, c -> matches(c, word), GENERIC_LIVE_COMMODITY);
+        // the result tabs' sort codes: 0 the default, 1/2 price high/low first, 3/4 sales low/high first
         String sort = String.valueOf(r.str("sort"));
-        if (sort.startsWith("price")) {
+        if (sort.equals("1") || sort.equals("2")) {
             found.sort(Comparator.comparingDouble(c -> dbl(c, "price")));
-            if (sort.endsWith("desc")) {
-                java.util.Collections.reverse(found);
-            }
-        } else if (sort.startsWith("sale") || sort.startsWith("volume")) {
-            found.sort(Comparator.comparingLong((JsonObject c) -> num(c, "volume")).reversed());
+        } else if (sort.equals("3") || sort.equals("4")) {
+            found.sort(Comparator.comparingLong(c -> num(c, "volume")));
+        }
+        if (sort.equals("1") || sort.equals("4")) {
+            java.util.Collections.reverse(found);
         }
         return page(r, found);
     }
@@ -1231,9 +1233,9 @@ public final class StubServer {
 
     private Object rank(Req r) {
         JsonObject k = byId("ranks", r.need("cateId", "rankId"));
-        return o("id", num(k, "id"), "title", str(k, "name"), "fontColor", "#FFFFFF,#FFE7C2", "topIcon", image(str(k, "cover")),
-                "bottomIcon", image(str(k, "cover")), "ruleIcon", base + "img/rank/rule.png", "ruleDetail", str(k, "ruleImage"),
-                "banner", arr(Stream.of(image(str(k, "cover")))),
+        return o("id", num(k, "id"), "title", str(k, "name"), "fontColor", "#FFFFFF,#FFE7C2", "topIcon", str(k, "cover"),
+                "bottomIcon", str(k, "cover"), "ruleIcon", base + "img/rank/rule.png", "ruleDetail", str(k, "ruleImage"),
+                "banner", str(k, "cover"),
                 "list", arr(rankCommodities(k).map(c -> {
                     JsonObject card = commodityCard(c, bestLive(c, 0), -11, r);
                     card.add("cateRank", o("id", num(k, "id"), "cateName", str(k, "name"),

@@ -111,7 +111,7 @@ object ParseRouteUtil {
                 PATH_RANK -> {
                     ARouter.getInstance()
                         .build(PATH_RANK)
-                        .withInt("rankId", params.getIntValue("rankId"))
+                        .withLong("rankId", params.getLongValue("rankId"))
                         .navigation(this, LoginNavigationCallbackImpl())
                 }
                 "RIGHTS" -> {

@@ -217,7 +217,7 @@ object RouteUtil : RouteDelegate {
         // ARouter routes here.
         ARouter.getInstance()
             .build("/fenleto/rank")
-            .withInt("rankId", rankId)
+            .withLong("rankId", rankId.toLong())
             .navigation()
     }
 
@@ -522,7 +522,7 @@ object RouteUtil : RouteDelegate {
                 "/fenleto/rank" -> {
                     val params = JSONObject.parse(bundle.getString("params")) as JSONObject
                     ARouter.getInstance().build("/fenleto/rank")
-                        .withInt("rankId", params.getIntValue("cateId"))
+                        .withLong("rankId", params.getLongValue("cateId"))
                         .navigation(it, LoginNavigationCallbackImpl())
                 }
                 "/fenleto/liveroomlist" -> {

@@ -7,7 +7,7 @@ import android.content.Intent
  */
 private fun Intent.seekNumber(key: String): Number = extras?.get(key) as? Number ?: 0
 
-fun seekRankId(intent: Intent): Long = intent.seekNumber("rankId").toLong()
+fun seekRankId(intent: Intent): Long = intent.getLongExtra("rankId", 0L)
 
 fun Intent.seekAnchorId(): Int = seekNumber("anchorId").toInt()
 

@@ -6,7 +6,7 @@ package com.dornevia.kblsdk.data.model.bean
 data class RankResponseBean(
     val title: String?,
     val fontColor: String?,
-    val banner: List<Banner>?,
+    val banner: String?,
     val topIcon: String?,
     val bottomIcon: String?,
     val ruleIcon: String?,

@@ -45,9 +45,8 @@ class SearchResultFragment : BaseFragment<SearchResultFragmentViewModel, KblSdkF
             arguments?.let {
                 seekSearchKeyWord(it)?.let { keyword ->
                     mDatabind.keywordEt.setText(keyword)
-                    // postValue delivers on the main thread later; if it is called twice before
-                    // delivery, only the last keyword is seen.
-                    mResultViewModel.mKeyWord.postValue(keyword)
+                    // Set at once, so the pages' first search already has it.
+                    mResultViewModel.mKeyWord.value = keyword
                 }
             }
 
