@@ -103,6 +103,15 @@ public final class StubServer {
         return instance == null ? List.of() : List.copyOf(instance.feedback);
     }
 
+    /** The documents the stand-in holds now, the seed's and the published ones. */
+    public static List<JsonObject> documents() {
+        List<JsonObject> list = new ArrayList<>();
+        if (instance != null) {
+            instance.data.getAsJsonArray("documents").forEach(d -> list.add(d.getAsJsonObject()));
+        }
+        return list;
+    }
+
     private StubServer() {
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

@@ -1,0 +1,33 @@
+package com.dornevia.kblsdk.util
+
+import com.dornevia.kblsdk.ui.activity.WebViewActivity
+import com.fenleto.app.testing.AppRule
+import com.fenleto.app.testing.idleUntil
+import com.fenleto.app.testing.startLoggedIn
+import com.fenleto.app.testing.startedActivity
+import com.fenleto.app.ui.anchor.AnchorHomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class NavigationHelperTest {
+
+    @get:Rule
+    val app = AppRule()
+
+    @Test
+    fun anAppPageLinkOpensItsPageAndAnAbsentAppFallsBackToItsWebLink() {
+        startLoggedIn()
+        NavigationHelper.handleLinkConfigClick(1, "ANCHOR_HOME?anchorId=1", null)
+        assertTrue(startedActivity() is AnchorHomeActivity)
+        idleUntil()
+
+        NavigationHelper.handleLinkConfigClick(4, "${app.server}h5/item.html", "tbopen://m.taobao.com/item?id=1")
+        val web = startedActivity() as WebViewActivity
+        assertEquals("${app.server}h5/item.html", web.intent.getStringExtra("url"))
+    }
+}

@@ -1,0 +1,48 @@
+package com.fenleto.app.ui.share
+
+import android.view.View
+import com.dornevia.kblsdk.ui.fragment.article.ArticleInfoFragment
+import com.fenleto.app.R
+import com.fenleto.app.rnrouter.RouteUtil
+import com.fenleto.app.testing.AccountFlow.lastToast
+import com.fenleto.app.testing.AppRule
+import com.fenleto.app.testing.idleUntil
+import com.fenleto.app.testing.startLoggedIn
+import com.fenleto.app.testing.startedActivity
+import com.fenleto.app.testing.texts
+import com.fenleto.app.ui.ArticleInfoActivity
+import com.fenleto.server.StubServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ShareDialogTest {
+
+    @get:Rule
+    val app = AppRule()
+
+    @Test
+    fun withoutWeChatSharingToastsAndTheAuthorDeletes() {
+        startLoggedIn("13800000003")
+        RouteUtil.goToArticleDetail("5003", false)
+        val article = startedActivity() as ArticleInfoActivity
+        idleUntil { article.texts.contains("年货清单先囤起来") }
+        (article.supportFragmentManager.findFragmentByTag("ArticleInfoFragment") as ArticleInfoFragment).mDatabind.header.shareIv.performClick()
+        idleUntil()
+        val sheet = ShadowDialog.getLatestDialog() as ShareDialog
+
+        sheet.findViewById<View>(R.id.shareWechatLl)!!.performClick()
+        idleUntil()
+        assertEquals("还没有安装微信", lastToast())
+
+        sheet.findViewById<View>(R.id.deleteLl)!!.performClick()
+        idleUntil { article.isFinishing }
+        assertEquals("删除成功", lastToast())
+        assertTrue(StubServer.documents().none { it["id"].asInt == 5003 })
+    }
+}
