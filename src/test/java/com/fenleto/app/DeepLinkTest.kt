@@ -7,9 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.fenleto.app.testing.AppRule
+import com.fenleto.app.testing.startHome
+import com.fenleto.app.testing.startedActivity
+import com.fenleto.app.ui.HelpActivity
 import com.fenleto.app.ui.NativeSplashActivity
 import com.fenleto.app.util.markUserPrivacyHasAgreed
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
@@ -39,5 +44,13 @@ class DeepLinkTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("路由未找到"), texts(ShadowToast.getLatestToast().view!!))
+    }
+
+    @Test
+    fun aPageLinkOpensItsPage() {
+        startHome(Intent(Intent.ACTION_VIEW, Uri.parse("fenleto://open?page=HELP&param=%7B%7D")), phone = "13900000021")
+        assertTrue(startedActivity() is HelpActivity)
+        // RouteUtil takes the next name only after its pause.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 }

@@ -1,0 +1,123 @@
+package com.fenleto.app.ui.publish
+
+import android.app.Application
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.fenleto.app.R
+import com.fenleto.app.rnrouter.RouteUtil
+import com.fenleto.app.testing.AppRule
+import com.fenleto.app.testing.AccountFlow.lastToast
+import com.fenleto.app.testing.idleUntil
+import com.fenleto.app.testing.openRoute
+import com.fenleto.app.testing.startLoggedIn
+import com.fenleto.app.testing.startedActivity
+import com.fenleto.app.util.ContentHelper
+import com.fenleto.server.StubServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+fun RecyclerView.item(position: Int): View {
+    idleUntil { findViewHolderForAdapterPosition(position) != null }
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** Logged in, the publish page that RouteUtil opens, with one picture chosen in the picker it starts. */
+fun openPublish(): PublishPreviewActivity {
+    startLoggedIn()
+    RouteUtil.goToPublish()
+    val page = startedActivity() as PublishPreviewActivity
+    idleUntil { shadowOf(page).peekNextStartedActivityForResult() != null }
+    val picker = shadowOf(page).nextStartedActivityForResult
+    val picture = File(page.cacheDir, "look.png")
+    picture.outputStream().use { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("result", arrayListOf(picture.path)))
+    while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+    return page
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PublishPreviewTest {
+
+    @get:Rule
+    val app = AppRule()
+
+    private fun PublishPreviewActivity.saveDraft(title: String) {
+        findViewById<EditText>(R.id.titleEt).setText(title)
+        findViewById<EditText>(R.id.content_et).setText("通勤一周的搭配 #")
+        // The '#' asks the stand-in for topics; the first one is taken.
+        findViewById<RecyclerView>(R.id.topicRv).item(0).performClick()
+        idleUntil()
+        findViewById<View>(R.id.save_draft_tv).performClick()
+        idleUntil { isFinishing }
+        assertEquals("保存成功", lastToast())
+    }
+
+    @Test
+    fun aDraftOpenedFromTheListIsPublishedAndDeleted() {
+        // What the start-up provider of WorkManager does on a phone, in the process Robolectric names.
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().setDefaultProcessName(Application.getProcessName()).build())
+        openPublish().saveDraft("周末穿搭")
+
+        val drafts = openRoute("/fenleto/draftlist") as DraftListActivity
+        val item = drafts.findViewById<RecyclerView>(R.id.draft_list_rv).item(0)
+        assertEquals("周末穿搭", item.findViewById<TextView>(R.id.draft_title_tv).text.toString())
+        item.performClick()
+        val page = startedActivity() as PublishPreviewActivity
+        idleUntil()
+        assertEquals("周末穿搭", page.findViewById<EditText>(R.id.titleEt).text.toString())
+
+        page.findViewById<View>(R.id.publish_btn).performClick()
+        idleUntil { lastToast() == "发布成功" }
+        val document = StubServer.documents().single { it["title"].asString == "周末穿搭" }
+        assertTrue(document["pics"].asJsonArray[0].asString.startsWith("${app.server}upload/"))
+        assertEquals(1, document["topics"].asJsonArray.size())
+        assertTrue(ContentHelper.getDraftFromDatabase().isEmpty())
+    }
+
+    @Test
+    fun aDraftIsDeletedAfterConfirming() {
+        openPublish().saveDraft("待删除的草稿")
+        val drafts = openRoute("/fenleto/draftlist") as DraftListActivity
+        drafts.findViewById<RecyclerView>(R.id.draft_list_rv).item(0).findViewById<View>(R.id.delete_draft_iv).performClick()
+        idleUntil()
+        val dialog = drafts.supportFragmentManager.fragments.single { it is DraftListFragment }
+            .childFragmentManager.findFragmentByTag("common_alert_dialog") as DialogFragment
+        dialog.requireView().findViewById<View>(R.id.btn_sets_confirm_tv).performClick()
+        idleUntil()
+        assertTrue(drafts.findViewById<View>(R.id.empty_view_holder_cl).isShown)
+        assertTrue(ContentHelper.getDraftFromDatabase().isEmpty())
+    }
+
+    @Test
+    fun aThirdTopicIsRefused() {
+        val page = openPublish()
+        repeat(3) { index ->
+            page.findViewById<View>(R.id.addTopicLl).performClick()
+            val request = shadowOf(page).nextStartedActivityForResult
+            val list = Robolectric.buildActivity(TopicListActivity::class.java, request.intent).setup().get()
+            list.findViewById<RecyclerView>(R.id.topicRv).item(index).performClick()
+            shadowOf(page).receiveResult(request.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+            idleUntil()
+        }
+        assertEquals("最多添加2个话题", lastToast())
+        assertEquals(2, page.findViewById<RecyclerView>(R.id.addedTopicRv).adapter!!.itemCount)
+    }
+}
