@@ -241,13 +241,14 @@ public final class StubServer {
             card.addProperty("extra", str(c, "id") + "@" + num(card, "liveId"));
             return card;
         }).collect(Collectors.toList())));
-        on("POST", "api/v1/live/selected/top", r -> {
-            JsonObject p = page(r, liveCards(r, l -> num(l, "status") == LIVING, LIVING_CARD).stream().map(this::withRightCards).collect(Collectors.toList()));
+        on("POST", "api/v1/live/selected/top", r -> page(r, liveCards(r, l -> num(l, "status") == LIVING, LIVING_CARD).stream()
+                .map(this::withRightCards).collect(Collectors.toList())));
+        on("POST", "api/v1/live/selected/list", r -> {
+            JsonObject p = page(r, liveCards(r, l -> num(l, "status") != ENDED
+                    && (r.num(0, "tab") <= 0 || num(l, "category") == r.num(0, "tab")), LIVING_CARD).stream().map(this::withRightCards).collect(Collectors.toList()));
             p.add("topTabs", arr(Stream.concat(Stream.of(o("id", 0, "name", "全部")), categories().stream())));
             return p;
         });
-        on("POST", "api/v1/live/selected/list", r -> page(r, liveCards(r, l -> num(l, "status") != ENDED
-                && (r.num(0, "tab") <= 0 || num(l, "category") == r.num(0, "tab")), LIVING_CARD).stream().map(this::withRightCards).collect(Collectors.toList())));
         // commodities
         on("POST", "api/v1/commodity/detail", this::commodityDetail);
         on("POST", "api/v1/commodity/relate", r -> page(r, allOf(commodity(r), "lives")
