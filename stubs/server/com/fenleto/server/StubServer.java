@@ -173,8 +173,7 @@ public final class StubServer {
         on("GET", "app/version", r -> o("version", r.str("version"), "latestVersion", "2.6.1",
                 "update", !"2.6.1".equals(r.str("version")) && r.str("version") != null && "2.6.1".compareTo(r.str("version")) > 0,
                 "content", "修复已知问题", "url", base + "h5/download.html"));
-        on("POST", "app/config", r -> o("bgPic", o("liveHotSaleTopBg", o("value", base + "img/bg/hot.png", "dark", base + "img/bg/hot-dark.png"),
-                "livePredictTopBg", o("value", base + "img/bg/predict.png", "dark", base + "img/bg/predict-dark.png"))));
+        on("POST", "app/config", r -> o("bgPic", o("liveHotSaleTopBg", base + "img/bg/hot.png", "livePredictTopBg", base + "img/bg/predict.png")));
         on("GET", "app/check_carousel_state", r -> o("state", 1));
         on("GET", "app/banner/mine", r -> o("list", arr(banners("mine").stream()), "banners", arr(banners("mine").stream())));
         on("POST", "app/feedback", this::feedback);
@@ -201,12 +200,15 @@ public final class StubServer {
         on("POST", "api/v1/live/plaza/list", r -> page(r, liveCards(r, l -> num(l, "status") == LIVING && inCategory(r, l), LIVING_CARD)));
         on("POST", "api/v1/live/plaza/doudou", r -> o("tagId", r.str("tagId"), "lives", arr(all("anchors")
                 .filter(a -> r.str("tagId") == null || has(a, "tags", r.str("tagId")))
-                .map(a -> anchorCard(a, r)))));
+                .map(a -> squareAnchor(a, r)))));
         on("POST", "api/v1/sea_house/live/list", r -> page(r, liveCards(r, l -> num(l, "status") == LIVING
-                && (r.num(0, "tab") <= 0 || num(l, "category") == r.num(0, "tab")), LIVING_CARD)));
+                && (r.num(0, "tab") <= 0 || num(l, "category") == r.num(0, "tab")), LIVE_AD)));
         on("POST", "api/v1/calendar/category", r -> page(r, categories().stream().map(c -> o("id", c.get("id"), "name", c.get("name"),
                 "children", arr(Stream.of(o("id", 0, "name", "全部"))))).collect(Collectors.toList())));
-        on("POST", "api/v1/calendar/card", r -> page(r, liveCards(r, l -> num(l, "status") == WAITING && inCategory(r, l), ANCHOR)));
+        // each upcoming live, then the goods it will sell
+        on("POST", "api/v1/calendar/card", r -> page(r, liveCards(r, l -> num(l, "status") == WAITING && inCategory(r, l), ANCHOR).stream()
+                .flatMap(card -> Stream.concat(Stream.of(card), liveCommodities(liveOf(str(card, "liveId")))
+                        .map(c -> commodityCard(c, liveOf(str(card, "liveId")), ANCHOR_COMPLEX_COMMODITY, r)))).collect(Collectors.toList())));
         on("POST", "api/v1/calendar/relate", r -> page(r, liveCards(r, l -> num(l, "status") == LIVING && inCategory(r, l), LIVING_CARD)));
         on("GET", "api/v2/calendar/category", r -> page(r, categories()));
         on("POST", "api/v2/calendar/card", r -> page(r, all("commodities").filter(c -> liveWith(c, WAITING) != null && inCategory(r, c))
@@ -646,7 +648,7 @@ public final class StubServer {
     }
 
     private JsonObject status(boolean changed) {
-        return o("status", 1, "changed", changed);
+        return o("status", true, "changed", changed);
     }
 
     // ---- account
@@ -877,7 +879,7 @@ public final class StubServer {
         JsonObject card = o("cardType", type, "liveId", num(l, "id"), "title", str(l, "title"), "liveStatus", num(l, "status"),
                 "stream", str(l, "stream"), "liveStream", str(l, "stream"), "liveCover", str(l, "cover"),
                 "cover", type == LIVE_AD ? tree(str(l, "cover")) : image(str(l, "cover")), "viewCount", str(l, "viewCount"),
-                "purchase", goods.size(), "anchorId", num(a, "id"), "name", str(a, "name"), "nickName", str(a, "name"),
+                "purchase", goods.size(), "anchorId", str(a, "id"), "name", str(a, "name"), "nickName", str(a, "name"),
                 "anchorName", str(a, "name"), "avatar", str(a, "avatar"), "anchorAvatar", str(a, "avatar"),
                 "platformName", str(platform(a), "name"), "platformIcon", platformIcon, "isBusiness", 0, "isAd", 0,
                 "followState", has(r, "followAnchor", str(a, "id")) ? 1 : 0, "notify", num(l, "notify"),
@@ -999,7 +1001,14 @@ public final class StubServer {
                 })),
                 "banners", o("items", arr(banners("square").stream())),
                 "anchors", arr(all("categories").map(c -> o("tagId", num(c, "id"), "tagName", str(c, "name"),
-                        "items", arr(all("anchors").filter(a -> has(a, "tags", str(c, "id"))).map(a -> anchorCard(a, r)))))));
+                        "items", arr(all("anchors").filter(a -> has(a, "tags", str(c, "id"))).map(a -> squareAnchor(a, r)))))));
+    }
+
+    /** An anchor as the square's round live covers show it: its card with its avatar as the cover. */
+    private JsonObject squareAnchor(JsonObject a, Req r) {
+        JsonObject card = anchorCard(a, r);
+        card.add("cover", image(str(a, "avatar")));
+        return card;
     }
 
     private Object anchorProfile(Req r) {
@@ -1081,7 +1090,7 @@ public final class StubServer {
         double discount = dbl(c, "coupon") + dbl(c, "subsidy");
         String key = str(c, "id") + "@" + (l == null ? "null" : str(l, "id"));
         return o("cardType", type, "commodityId", str(c, "id"), "liveId", l == null ? 0 : num(l, "id"),
-                "liveStatus", l == null ? ENDED : num(l, "status"), "commodityType", 1, "title", str(c, "title"), "pic", str(c, "pic"),
+                "liveStatus", l == null ? ENDED : num(l, "status"), "commodityType", c.has("commodityType") ? num(c, "commodityType") : 1, "title", str(c, "title"), "pic", str(c, "pic"),
                 "price", dbl(c, "price"), "originalPrice", dbl(c, "originalPrice"), "originPrice", dbl(c, "originalPrice"),
                 "priceDesc", discount > 0 ? "券后价" : "到手价", "coupon", dbl(c, "coupon"), "subsidy", dbl(c, "subsidy"),
                 "couponAmount", dbl(c, "coupon"), "tljFace", dbl(c, "subsidy"), "totalDiscount", discount,

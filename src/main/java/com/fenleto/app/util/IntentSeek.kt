@@ -13,7 +13,10 @@ fun Intent.seekAnchorId(): Int = seekNumber("anchorId").toInt()
 
 fun Intent.seekLiveId(): Long = seekNumber("liveId").toLong()
 
-fun Intent.seekOpenTab(): Int = seekNumber("openTab").toInt()
+/**
+ * 没有 openTab 时为 -1：不自动打开商品面板
+ */
+fun Intent.seekOpenTab(): Int = (extras?.get("openTab") as? Number)?.toInt() ?: -1
 
 fun Intent.seekCommodityId(): String = getStringExtra("commodityId") ?: ""
 

@@ -1,11 +1,19 @@
 package com.fenleto.app.ui
 
 import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dornevia.kblsdk.R
+import com.fenleto.app.testing.AccountFlow.lastToast
+import com.dornevia.kblsdk.appViewModel
+import com.dornevia.kblsdk.widget.SubscribeView
 import com.fenleto.app.testing.AppRule
 import com.fenleto.app.ui.LiveScreens.login
 import com.fenleto.app.ui.LiveScreens.route
 import com.fenleto.app.ui.LiveScreens.startHome
 import com.fenleto.app.ui.LiveScreens.texts
+import com.fenleto.app.ui.LiveScreens.views
 import com.fenleto.app.ui.LiveScreens.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -31,6 +39,40 @@ class LiveListsTest {
         val calendar = open("/fenleto/calendar")
         assertEquals(CalendarActivity::class.java, calendar.javaClass)
         waitFor("the sub-category tabs") { texts(calendar.window.decorView).contains("全部") }
+    }
+
+    @Test
+    fun liveFlowShowsTheLivesSellingTheCommodity() {
+        val flow = open("/fenleto/liveflow", "{\"commodityId\":\"3001\"}")
+        assertEquals(LiveListActivity::class.java, flow.javaClass)
+        // Commodity 3001 is sold in the room of 安然说美妆 (live 1001).
+        waitFor("the lives") { texts(flow.window.decorView).contains("安然说美妆") }
+    }
+
+    @Test
+    fun liveSquareShowsItsLivesAndCategoryTabs() {
+        val square = open("/fenleto/livesquare")
+        waitFor("the top lives and the category tabs") { texts(square.window.decorView).containsAll(listOf("安然说美妆", "美妆个护")) }
+    }
+
+    @Test
+    fun predictReminderToggledTwiceReturnsToItsState() {
+        val predict = open("/fenleto/livepreview")
+        val reminder = waitFor("a 开卖提醒 toggle") { views(predict.window.decorView).filterIsInstance<SubscribeView>().firstOrNull { it.isShown } }
+
+        reminder.performClick()
+        waitFor("the reminder set") { appViewModel.subscribeStateChanged.value?.state == 1 }
+        reminder.performClick()
+        waitFor("the reminder cleared") { appViewModel.subscribeStateChanged.value?.state == 0 }
+    }
+
+    @Test
+    fun anEmptyPredictCategoryFallsThroughToTheLivingLives() {
+        val predict = open("/fenleto/livepreview")
+        // 数码家电 has no upcoming live, so its lives on air now follow.
+        val tab = waitFor("the 数码家电 tab") { views(predict.window.decorView).firstOrNull { it is TextView && it.text == "数码家电" && it.isShown } }
+        tab.performClick()
+        waitFor("the living lives of 数码家电") { texts(predict.window.decorView).contains("大飞数码") }
     }
 
     @Test

@@ -1,13 +1,21 @@
 package com.fenleto.app.ui
 
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.dornevia.kblsdk.KBLSDK
 import com.dornevia.kblsdk.R
+import androidx.recyclerview.widget.RecyclerView
+import com.dornevia.kblsdk.data.model.bean.SlideLiveRoomBean
 import com.dornevia.kblsdk.data.repository.HTTP_REQUEST_COROUTINE
+import com.dornevia.kblsdk.ui.fragment.liveroomlist.LiveRoomListFragment
 import com.dornevia.kblsdk.ui.fragment.live.AnchorInfoDialogFragment
+import com.fenleto.app.testing.AccountFlow.lastToast
 import com.fenleto.app.testing.AppRule
 import com.fenleto.app.ui.LiveScreens.login
+import com.fenleto.app.ui.LiveScreens.next
+import com.fenleto.app.ui.LiveScreens.views
 import com.fenleto.app.ui.LiveScreens.route
 import com.fenleto.app.ui.LiveScreens.startHome
 import com.fenleto.app.ui.LiveScreens.texts
@@ -18,7 +26,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.time.Duration
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomTest {
@@ -57,6 +67,36 @@ class LiveRoomTest {
         val text = waitFor("the dialog's view") { dialog.view?.findViewById<TextView>(R.id.attentionText) }
         val status = runBlocking { HTTP_REQUEST_COROUTINE.getLiveRoomData(1001).data.anchor!!.followStatus }
         assertEquals(if (status == 0) "关注" else "已关注", text.text)
+    }
+
+    @Test
+    fun liveRoomListShowsTheRoomAndFollowsItsAnchor() {
+        val home = startHome()
+        login()
+        val rooms: LiveRoomListActivity = route(home, "/fenleto/liveroomlist", "{\"liveId\":1001}")
+        val anchor = runBlocking { HTTP_REQUEST_COROUTINE.getLiveRoomData(1001).data.anchor!! }
+        waitFor("the first room") { texts(rooms.window.decorView).contains(anchor.name) }
+
+        val follow = rooms.findViewById<ViewGroup>(R.id.followLivingAnchorBtn)
+        val before = texts(follow)
+        follow.performClick()
+        waitFor("the new follow state") { texts(follow) != before }
+        waitFor("the toast") { lastToast() == if (before.contains("关注")) "关注成功" else "取消关注成功" }
+    }
+
+    @Test
+    fun goodsPanelOpensFromTheRankBadgeAndACommodityOpensItsLives() {
+        val home = startHome()
+        login()
+        val rooms: LiveRoomListActivity = route(home, "/fenleto/liveroomlist", "{\"liveId\":1001}")
+        val rv = rooms.supportFragmentManager.findFragmentByTag("LiveRoomListFragment")!!.requireView().findViewById<RecyclerView>(R.id.rv)
+        val room = waitFor("the first room") { rv.findViewHolderForAdapterPosition(0)?.itemView }
+
+        room.findViewById<View>(R.id.rankBgIv).performClick()
+        // Live 1001 sells 水润保湿粉底液 (3001) and 丝绒哑光口红 (3002).
+        val goods = waitFor("the goods of the panel") { views(room).firstOrNull { it is TextView && it.text == "丝绒哑光口红 3.5g" && it.isShown } }
+        generateSequence(goods) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        assertEquals(LiveListActivity::class.java, next<android.app.Activity>(rooms).javaClass)
     }
 
     @Test

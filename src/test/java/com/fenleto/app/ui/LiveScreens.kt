@@ -70,4 +70,7 @@ internal object LiveScreens {
         is ViewGroup -> (0 until view.childCount).filter { view.getChildAt(it).isShown }.flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }
