@@ -963,7 +963,7 @@ public final class StubServer {
         card.addProperty("inventory", String.valueOf(num(s, "inventory")));
         card.addProperty("type", num(l, "status") == LIVING ? 1 : 0);
         card.addProperty("discountCountDownSec", Math.max(0, start - System.currentTimeMillis() / 1000));
-        card.addProperty("hours", new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date(start * 1000)));
+        card.addProperty("hours", Integer.parseInt(new java.text.SimpleDateFormat("HH").format(new java.util.Date(start * 1000))));
         card.addProperty("reminder", has(r, "seckill", str(c, "id") + "@" + str(l, "id")) ? 1 : 0);
         return card;
     }

@@ -3,12 +3,12 @@ package com.fenleto.app.ui
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.dornevia.kblsdk.R
+import com.dornevia.kblsdk.ui.adapter.CalendarChildAdapter
 import com.fenleto.app.testing.AccountFlow.lastToast
 import com.dornevia.kblsdk.appViewModel
 import com.dornevia.kblsdk.widget.SubscribeView
 import com.fenleto.app.testing.AppRule
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import com.fenleto.app.ui.LiveScreens.login
 import com.fenleto.app.ui.LiveScreens.route
 import com.fenleto.app.ui.LiveScreens.startHome
@@ -73,6 +73,17 @@ class LiveListsTest {
         val tab = waitFor("the 数码家电 tab") { views(predict.window.decorView).firstOrNull { it is TextView && it.text == "数码家电" && it.isShown } }
         tab.performClick()
         waitFor("the living lives of 数码家电") { texts(predict.window.decorView).contains("大飞数码") }
+    }
+
+    @Test
+    fun calendarGoodsOfAnotherTypeShowTheirToast() {
+        val calendar = open("/fenleto/calendar")
+        val rv = waitFor("the calendar list") { views(calendar.window.decorView).filterIsInstance<SwipeRecyclerView>().firstOrNull { it.originAdapter is CalendarChildAdapter && it.isShown } }
+        // Commodity 3009 has commodityType 2: it has no detail page.
+        val row = waitFor("the goods row of 3009") { (rv.originAdapter as CalendarChildAdapter).data.indexOfFirst { it["commodityId"] == "3009" }.takeIf { it >= 0 } }
+        rv.scrollToPosition(row)
+        waitFor("the row laid out") { rv.findViewHolderForAdapterPosition(row) }.itemView.performClick()
+        waitFor("the toast") { lastToast() == "暂无商品详情" }
     }
 
     @Test

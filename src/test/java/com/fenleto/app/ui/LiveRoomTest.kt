@@ -56,7 +56,7 @@ class LiveRoomTest {
     }
 
     @Test
-    fun anchorTapOpensItsDialogWithTheFollowState() {
+    fun anchorTapOpensItsDialogThatTurnsTheFollowState() {
         val room = openRoom()
         waitFor("the anchor") { room.findViewById<TextView>(R.id.nameTv).text.isNotEmpty() }
 
@@ -67,10 +67,13 @@ class LiveRoomTest {
         val text = waitFor("the dialog's view") { dialog.view?.findViewById<TextView>(R.id.attentionText) }
         val status = runBlocking { HTTP_REQUEST_COROUTINE.getLiveRoomData(1001).data.anchor!!.followStatus }
         assertEquals(if (status == 0) "关注" else "已关注", text.text)
+
+        dialog.requireView().findViewById<View>(R.id.followRl).performClick()
+        waitFor("the follow state turned") { text.text == if (status == 0) "已关注" else "关注" }
     }
 
     @Test
-    fun liveRoomListShowsTheRoomAndFollowsItsAnchor() {
+    fun liveRoomListFollowsItsAnchorAndAsksForALoginWhenLoggedOut() {
         val home = startHome()
         login()
         val rooms: LiveRoomListActivity = route(home, "/fenleto/liveroomlist", "{\"liveId\":1001}")
@@ -82,6 +85,11 @@ class LiveRoomTest {
         follow.performClick()
         waitFor("the new follow state") { texts(follow) != before }
         waitFor("the toast") { lastToast() == if (before.contains("关注")) "关注成功" else "取消关注成功" }
+
+        // A session that ends meanwhile: the next tap asks for a login.
+        KBLSDK.instance.config!!.routeDelegate!!.logout()
+        follow.performClick()
+        assertEquals(LoginActivity::class.java, next<android.app.Activity>(rooms).javaClass)
     }
 
     @Test
@@ -97,6 +105,23 @@ class LiveRoomTest {
         val goods = waitFor("the goods of the panel") { views(room).firstOrNull { it is TextView && it.text == "丝绒哑光口红 3.5g" && it.isShown } }
         generateSequence(goods) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
         assertEquals(LiveListActivity::class.java, next<android.app.Activity>(rooms).javaClass)
+    }
+
+    @Test
+    fun seckillPopUpShowsOnlyWhenTheRoomAsksForIt() {
+        val home = startHome()
+        login()
+        // Live 1002 has notify 1; live 1001, later in the list, has seckill goods too but notify 0.
+        val rooms: LiveRoomListActivity = route(home, "/fenleto/liveroomlist", "{\"liveId\":1002}")
+        val list = rooms.supportFragmentManager.findFragmentByTag("LiveRoomListFragment") as LiveRoomListFragment
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.rv)
+        fun mask(position: Int) = rv.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(R.id.maskRl)
+        waitFor("the seckill pop-up of live 1002") { mask(0)?.visibility == View.VISIBLE }
+
+        val other = list.mAdapter.data.indexOfFirst { (it.obj as? SlideLiveRoomBean)?.liveId == 1001L }
+        rv.scrollToPosition(other)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals(View.GONE, mask(other)!!.visibility)
     }
 
     @Test
