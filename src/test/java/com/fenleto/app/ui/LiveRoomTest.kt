@@ -1,13 +1,21 @@
 package com.fenleto.app.ui
 
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.dornevia.kblsdk.KBLSDK
 import com.dornevia.kblsdk.R
+import androidx.recyclerview.widget.RecyclerView
+import com.dornevia.kblsdk.data.model.bean.SlideLiveRoomBean
 import com.dornevia.kblsdk.data.repository.HTTP_REQUEST_COROUTINE
+import com.dornevia.kblsdk.ui.fragment.liveroomlist.LiveRoomListFragment
 import com.dornevia.kblsdk.ui.fragment.live.AnchorInfoDialogFragment
+import com.fenleto.app.testing.AccountFlow.lastToast
 import com.fenleto.app.testing.AppRule
 import com.fenleto.app.ui.LiveScreens.login
+import com.fenleto.app.ui.LiveScreens.next
+import com.fenleto.app.ui.LiveScreens.views
 import com.fenleto.app.ui.LiveScreens.route
 import com.fenleto.app.ui.LiveScreens.startHome
 import com.fenleto.app.ui.LiveScreens.texts
@@ -18,7 +26,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.time.Duration
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomTest {
@@ -46,7 +56,7 @@ class LiveRoomTest {
     }
 
     @Test
-    fun anchorTapOpensItsDialogWithTheFollowState() {
+    fun anchorTapOpensItsDialogThatTurnsTheFollowState() {
         val room = openRoom()
         waitFor("the anchor") { room.findViewById<TextView>(R.id.nameTv).text.isNotEmpty() }
 
@@ -57,6 +67,61 @@ class LiveRoomTest {
         val text = waitFor("the dialog's view") { dialog.view?.findViewById<TextView>(R.id.attentionText) }
         val status = runBlocking { HTTP_REQUEST_COROUTINE.getLiveRoomData(1001).data.anchor!!.followStatus }
         assertEquals(if (status == 0) "关注" else "已关注", text.text)
+
+        dialog.requireView().findViewById<View>(R.id.followRl).performClick()
+        waitFor("the follow state turned") { text.text == if (status == 0) "已关注" else "关注" }
+    }
+
+    @Test
+    fun liveRoomListFollowsItsAnchorAndAsksForALoginWhenLoggedOut() {
+        val home = startHome()
+        login()
+        val rooms: LiveRoomListActivity = route(home, "/fenleto/liveroomlist", "{\"liveId\":1001}")
+        val anchor = runBlocking { HTTP_REQUEST_COROUTINE.getLiveRoomData(1001).data.anchor!! }
+        waitFor("the first room") { texts(rooms.window.decorView).contains(anchor.name) }
+
+        val follow = rooms.findViewById<ViewGroup>(R.id.followLivingAnchorBtn)
+        val before = texts(follow)
+        follow.performClick()
+        waitFor("the new follow state") { texts(follow) != before }
+        waitFor("the toast") { lastToast() == if (before.contains("关注")) "关注成功" else "取消关注成功" }
+
+        // A session that ends meanwhile: the next tap asks for a login.
+        KBLSDK.instance.config!!.routeDelegate!!.logout()
+        follow.performClick()
+        assertEquals(LoginActivity::class.java, next<android.app.Activity>(rooms).javaClass)
+    }
+
+    @Test
+    fun goodsPanelOpensFromTheRankBadgeAndACommodityOpensItsLives() {
+        val home = startHome()
+        login()
+        val rooms: LiveRoomListActivity = route(home, "/fenleto/liveroomlist", "{\"liveId\":1001}")
+        val rv = rooms.supportFragmentManager.findFragmentByTag("LiveRoomListFragment")!!.requireView().findViewById<RecyclerView>(R.id.rv)
+        val room = waitFor("the first room") { rv.findViewHolderForAdapterPosition(0)?.itemView }
+
+        room.findViewById<View>(R.id.rankBgIv).performClick()
+        // Live 1001 sells 水润保湿粉底液 (3001) and 丝绒哑光口红 (3002).
+        val goods = waitFor("the goods of the panel") { views(room).firstOrNull { it is TextView && it.text == "丝绒哑光口红 3.5g" && it.isShown } }
+        generateSequence(goods) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        assertEquals(LiveListActivity::class.java, next<android.app.Activity>(rooms).javaClass)
+    }
+
+    @Test
+    fun seckillPopUpShowsOnlyWhenTheRoomAsksForIt() {
+        val home = startHome()
+        login()
+        // Live 1002 has notify 1; live 1001, later in the list, has seckill goods too but notify 0.
+        val rooms: LiveRoomListActivity = route(home, "/fenleto/liveroomlist", "{\"liveId\":1002}")
+        val list = rooms.supportFragmentManager.findFragmentByTag("LiveRoomListFragment") as LiveRoomListFragment
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.rv)
+        fun mask(position: Int) = rv.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(R.id.maskRl)
+        waitFor("the seckill pop-up of live 1002") { mask(0)?.visibility == View.VISIBLE }
+
+        val other = list.mAdapter.data.indexOfFirst { (it.obj as? SlideLiveRoomBean)?.liveId == 1001L }
+        rv.scrollToPosition(other)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals(View.GONE, mask(other)!!.visibility)
     }
 
     @Test
