@@ -1,6 +1,13 @@
 package com.fenleto.app
 
+import androidx.recyclerview.widget.RecyclerView
+import com.dornevia.kblsdk.data.model.bean.PushMetaData
+import com.dornevia.kblsdk.ui.activity.MainActivity
+import com.dornevia.kblsdk.ui.activity.WebViewActivity
+import com.dornevia.kblsdk.ui.fragment.findsimilar.FindSimilarFragment
 import com.fenleto.app.testing.AppRule
+import com.fenleto.app.testing.idleUntil
+import com.fenleto.app.testing.startedActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,5 +29,21 @@ class PopupPushActivityTest {
         val popup = Robolectric.buildActivity(PopupPushActivity::class.java).setup().get()
         assertEquals(HomeActivity::class.java.name, shadowOf(popup).nextStartedActivity.component!!.className)
         assertTrue(popup.isFinishing)
+    }
+
+    @Test
+    fun theSdkEntryShowsItsHomeAndFollowsThePushLink() {
+        MainApplication.getInstance().preInit()
+        val popup = Robolectric.buildActivity(PopupPushActivity::class.java).setup().get()
+        shadowOf(popup).nextStartedActivity
+        MainActivity.launch(popup, PushMetaData("kblsdk://webview"))
+        val sdk = startedActivity() as MainActivity
+        assertTrue(startedActivity() is WebViewActivity)
+        val list = sdk.findViewById<RecyclerView>(com.dornevia.kblsdk.R.id.recyclerView)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 1 }
+        assertTrue(list.adapter!!.itemCount > 1)
+
+        val test = Robolectric.buildActivity(TestActivity::class.java).setup().get()
+        assertTrue(test.supportFragmentManager.findFragmentByTag("FocusOnFragment") is FindSimilarFragment)
     }
 }

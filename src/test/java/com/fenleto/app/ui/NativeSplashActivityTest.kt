@@ -3,10 +3,15 @@ package com.fenleto.app.ui
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.fenleto.app.HomeActivity
 import com.fenleto.app.R
+import com.fenleto.app.WebViewActivity
+import com.fenleto.app.testing.startedActivity
 import com.fenleto.app.util.hasUserAgreedPrivacy
 import com.fenleto.app.util.markUserPrivacyHasAgreed
 import org.junit.Assert.assertEquals
@@ -48,6 +53,20 @@ class NativeSplashActivityTest {
         assertTrue(hasUserAgreedPrivacy())
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun anAgreementLinkOpensItsPageUntilUp() {
+        val activity = Robolectric.buildActivity(NativeSplashActivity::class.java).setup().get()
+        val content = consentDialog(activity).requireView().findViewById<TextView>(R.id.content_tv)
+        (content.text as Spanned).getSpans(0, content.text.length, ClickableSpan::class.java)[0].onClick(content)
+
+        val page = startedActivity() as WebViewActivity
+        assertEquals(activity.getString(R.string.user_agree_str), page.findViewById<TextView>(R.id.title_tv).text)
+        val web = page.findViewById<android.view.ViewGroup>(R.id.content_ll).let { it.getChildAt(it.childCount - 1) as android.view.ViewGroup }.getChildAt(0) as WebView
+        assertEquals("http://h5.example/livingUserAgreement.html", shadowOf(web).lastLoadedUrl)
+        shadowOf(page).clickMenuItem(android.R.id.home)
+        assertTrue(page.isFinishing)
     }
 
     @Test

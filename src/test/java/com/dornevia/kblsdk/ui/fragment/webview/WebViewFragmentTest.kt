@@ -1,5 +1,6 @@
 package com.dornevia.kblsdk.ui.fragment.webview
 
+import com.dornevia.kblsdk.KBLSDK
 import com.dornevia.kblsdk.R
 import com.dornevia.kblsdk.ui.activity.WebViewActivity
 import com.dornevia.kblsdk.util.NavigationHelper
@@ -9,10 +10,13 @@ import com.fenleto.app.testing.startLoggedIn
 import com.fenleto.app.testing.startedActivity
 import com.tencent.smtt.sdk.WebView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WebViewFragmentTest {
@@ -27,6 +31,23 @@ class WebViewFragmentTest {
         val page = startedActivity() as WebViewActivity
         val web = page.findViewById<WebView>(R.id.webHost)
         idleUntil { web.url != null }
-        assertEquals("${app.server}h5/rights.html?isInAppFenleto=1&dorneviaAppPlatform=1", web.url)
+        val first = web.url
+        assertEquals("${app.server}h5/rights.html?isInAppFenleto=1&dorneviaAppPlatform=1", first)
+
+        // The page asks for the user through its NativeClient bridge; the app answers with setToken.
+        val inner = web.view as android.webkit.WebView
+        val system = shadowOf(inner)
+        (system.getJavascriptInterface("NativeClient") as WebViewFragment.JsInterface).goToLogin()
+        idleUntil { system.lastLoadedUrl.startsWith("javascript:") }
+        assertEquals("javascript:setToken('${KBLSDK.instance.config!!.routeDelegate!!.userToken}')", system.lastLoadedUrl)
+
+        // A link followed in the page: back returns to the page, and back again closes it.
+        system.pushEntryToHistory(first)
+        system.pushEntryToHistory("${app.server}h5/rights/detail.html")
+        page.onBackPressedDispatcher.onBackPressed()
+        assertFalse(page.isFinishing)
+        assertEquals(first, inner.originalUrl)
+        page.onBackPressedDispatcher.onBackPressed()
+        assertTrue(page.isFinishing)
     }
 }
