@@ -1017,8 +1017,14 @@ public final class StubServer {
         JsonObject live = all("lives").filter(l -> str(l, "anchorId").equals(str(a, "id")))
                 .min(Comparator.comparingLong(l -> num(l, "status") == LIVING ? 0 : num(l, "status") == WAITING ? 1 : 2)).orElse(null);
         JsonObject banner = banners("anchor").stream().findFirst().orElse(null);
-        return o("anchor", anchorBean(a, r), "live", liveBean(live),
+        return o("anchor", anchorBean(a, r), "live", liveBean(live), "adCard", adCard("anchor"),
                 "bannerCard", banner == null ? null : o("cardType", "BANNER", "items", arr(Stream.of(banner))));
+    }
+
+    /** The ad card of a place: its slots on the ad platforms, as the ad setting lists them (cardType 7 is AD). */
+    private JsonObject adCard(String place) {
+        return all("adSlots").filter(s -> place.equals(str(s, "place"))).findFirst()
+                .map(s -> o("cardType", 7, "id", place, "sceneId", str(s, "sceneId"), "slot_priority", s.get("slots"))).orElse(null);
     }
 
     private Object followAnchor(Req r, boolean on) {

@@ -23,6 +23,10 @@ import com.fenleto.app.util.PrivacyKt;
 import com.fenleto.app.util.ShareSDK;
 import com.tencent.mmkv.MMKV;
 
+import coil.Coil;
+import coil.ImageLoader;
+import okhttp3.OkHttpClient;
+
 import java.io.InputStream;
 
 /**
@@ -39,6 +43,8 @@ public class MainApplication extends Application {
     private static final String APM_INSIGHT_ID = "fenleto_apm";
     /** Host of the pictures that the string resources name (the help guide, the service QR code). */
     private static final String STATIC_HOST = "https://static.example.com/";
+    /** Host of the SDK's own fixed pictures (the ad placeholder), loaded by Coil. */
+    private static final String SDK_STATIC_HOST = "https://static.example/";
 
     private boolean preInitDone;
     /** Consent stored by an earlier run: this run starts the consent-gated SDKs itself. */
@@ -81,8 +87,8 @@ public class MainApplication extends Application {
     }
 
     /**
-     * With app.server set, the pictures at STATIC_HOST come from its img/ too, as apiService sends
-     * the code's fixed hosts to it; without it Glide keeps its own loader.
+     * With app.server set, the pictures at STATIC_HOST (Glide) and SDK_STATIC_HOST (Coil) come from
+     * its img/ too, as apiService sends the code's fixed hosts to it; without it both keep their own loaders.
      */
     private void pointStaticImagesAtServer() {
         String server = System.getProperty("app.server");
@@ -109,5 +115,7 @@ public class MainApplication extends Application {
             public void teardown() {
             }
         });
+        Coil.setImageLoader(new ImageLoader.Builder(this).okHttpClient(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
+                chain.request().newBuilder().url(chain.request().url().toString().replace(SDK_STATIC_HOST, server + "img/")).build())).build()).build());
     }
 }

@@ -1,5 +1,7 @@
 package com.dornevia.kblsdk.util
 
+import android.view.View
+import com.dornevia.kblsdk.R
 import com.dornevia.kblsdk.ui.activity.WebViewActivity
 import com.fenleto.app.testing.AppRule
 import com.fenleto.app.testing.idleUntil
@@ -22,8 +24,12 @@ class NavigationHelperTest {
     @Test
     fun anAppPageLinkOpensItsPageAndAnAbsentAppFallsBackToItsWebLink() {
         startLoggedIn()
-        NavigationHelper.handleLinkConfigClick(1, "ANCHOR_HOME?anchorId=1", null)
-        assertTrue(startedActivity() is AnchorHomeActivity)
+        NavigationHelper.handleLinkConfigClick(1, "ANCHOR_HOME?anchorId=101", null)
+        val anchor = startedActivity() as AnchorHomeActivity
+        // Its ad card asks its slots by priority: the KS slot passes on, the ADX stand-in has no ad, so the placeholder shows.
+        idleUntil { anchor.findViewById<View>(R.id.place_holder_ad_img)?.isShown == true }
+        assertTrue(anchor.findViewById<View>(R.id.place_holder_ad_img).isShown)
+        assertTrue(!anchor.findViewById<View>(R.id.adx_img).isShown)
         idleUntil()
 
         NavigationHelper.handleLinkConfigClick(4, "${app.server}h5/item.html", "tbopen://m.taobao.com/item?id=1")
