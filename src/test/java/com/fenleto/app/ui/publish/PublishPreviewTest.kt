@@ -17,6 +17,7 @@ import com.fenleto.app.testing.AppRule
 import com.fenleto.app.testing.AccountFlow.lastToast
 import com.fenleto.app.testing.idleUntil
 import com.fenleto.app.testing.openRoute
+import com.fenleto.app.testing.texts
 import com.fenleto.app.testing.startLoggedIn
 import com.fenleto.app.testing.startedActivity
 import com.fenleto.app.util.ContentHelper
@@ -94,7 +95,15 @@ class PublishPreviewTest {
 
     @Test
     fun aDraftIsDeletedAfterConfirming() {
-        openPublish().saveDraft("待删除的草稿")
+        // Back with changes asks 是否保存本次修改, and 保存 writes the draft.
+        val page = openPublish()
+        page.findViewById<EditText>(R.id.titleEt).setText("待删除的草稿")
+        page.onBackPressed()
+        idleUntil()
+        val ask = page.publishPreviewFragment!!.childFragmentManager.findFragmentByTag("common_dialog_fragment") as DialogFragment
+        assertTrue(texts(ask.requireView()).contains("是否保存本次修改"))
+        ask.requireView().findViewById<View>(R.id.btn_sets_confirm_tv).performClick()
+        idleUntil { page.isFinishing }
         val drafts = openRoute("/fenleto/draftlist") as DraftListActivity
         drafts.findViewById<RecyclerView>(R.id.draft_list_rv).item(0).findViewById<View>(R.id.delete_draft_iv).performClick()
         idleUntil()
