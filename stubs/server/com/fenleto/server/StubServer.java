@@ -286,7 +286,7 @@ public final class StubServer {
         on("POST", "api/v1/anchor/follow/live_commodity", r -> page(r, liveCards(r, l -> num(l, "status") == LIVING
                 && rel("followAnchor", me(r)).contains(str(l, "anchorId")), LIVING_CARD).stream().map(this::withRightCards).collect(Collectors.toList())));
         on("GET", "app/all_anchor", this::allAnchors);
-        on("POST", "api/v1/anchor/topic", r -> o("topics", arr(all("topics").filter(t -> str(t, "anchorId").equals(r.need("anchorId")))
+        on("POST", "api/v1/anchor/topic", r -> o("list", arr(all("topics").filter(t -> str(t, "anchorId").equals(r.need("anchorId")))
                 .map(t -> topic(t, r)))));
         // reminders
         on("POST", "order_commodity_reminder", r -> status(toggle(r, "subscribe", reminderKey(r), r.num(1, "status") != 0)));

@@ -56,7 +56,7 @@ open class AnchorHomeViewModel : BaseViewModel() {
     val secondKillTabs = arrayListOf(
         ListTabName.BAOBEI.displayName,
         ListTabName.LIMITED.displayName,
-        ListTabName.DAJIASHUO.displayName,
+        ListTabName.BAOKUAN.displayName,
         ListTabName.DAJIASHUO.displayName
     )
 

@@ -1,0 +1,114 @@
+package com.fenleto.app.ui.anchor
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.dornevia.kblsdk.KBLSDK
+import com.dornevia.kblsdk.R
+import com.dornevia.kblsdk.data.repository.HTTP_REQUEST_COROUTINE
+import com.dornevia.kblsdk.ui.activity.CommodityDetailActivity
+import com.dornevia.kblsdk.util.NavigationHelper
+import com.fenleto.app.testing.AppRule
+import com.fenleto.app.ui.LiveScreens.login
+import com.fenleto.app.ui.LiveScreens.startHome
+import com.fenleto.app.ui.LiveScreens.texts
+import com.fenleto.app.ui.LiveScreens.waitFor
+import com.fenleto.app.ui.LoginActivity
+import com.fenleto.app.ui.anchor.fragment.AnchorHomeFragmentImp
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+// A tall screen, so the lists lay out every row below the header.
+@Config(qualifiers = "w360dp-h1400dp")
+class AnchorHomeActivityTest {
+
+    @get:Rule
+    val app = AppRule()
+
+    /** Opens anchor 101's home by the route name ANCHOR_HOME, as links do, logged in with [phone]. */
+    private fun openAnchorHome(phone: String = "13900000007"): ActivityController<AnchorHomeActivity> {
+        val home = startHome()
+        login(phone)
+        NavigationHelper.navigation("ANCHOR_HOME", "{\"anchorId\":101}")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val intent = waitFor("the anchor home") { shadowOf(home).nextStartedActivity }
+        val controller = Robolectric.buildActivity(AnchorHomeActivity::class.java, intent).setup()
+        waitFor("the profile") { controller.get().findViewById<TextView>(R.id.fansNumTv).text.isNotEmpty() }
+        return controller
+    }
+
+    /** Selects tab [index] and returns the list of the page it shows once it has [count] rows or more. */
+    private fun AnchorHomeActivity.page(index: Int, count: Int = 1, list: Int = R.id.rv): Pair<Fragment, RecyclerView> {
+        findViewById<ViewPager2>(R.id.vp2).currentItem = index
+        return waitFor("page $index") {
+            // A page added while the pager lays out asks for a layout that Robolectric's view root
+            // does not run a second pass for, as a device's does; the next frame lays it out.
+            window.decorView.requestLayout()
+            supportFragmentManager.fragments.firstOrNull { it !is AnchorHomeFragmentImp && it.view?.isShown == true }
+                ?.let { it to it.requireView().findViewById<RecyclerView>(list) }
+                ?.takeIf { it.second.childCount >= count }
+        }
+    }
+
+    private fun RecyclerView.titles() = (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(R.id.goodsNameTv)?.text?.toString() }
+
+    @Test
+    fun anchorHomeShowsTheProfileTabsAndGoods() {
+        val page = openAnchorHome().get()
+        val shown = texts(page.window.decorView)
+        assertEquals(listOf("安然说美妆", "38.6万", "125万", "美妆榜 TOP1"), listOf(shown[0], shown[2], shown[4], shown[5]))
+        // Its live sells seckill goods, so the second tab is the seckill one.
+        waitFor("the tabs") { texts(page.window.decorView).containsAll(listOf("宝贝", "限时秒杀", "爆款", "大家说")) }
+
+        val (_, goods) = page.page(0, 2)
+        assertEquals(listOf("水润保湿粉底液 30ml", "丝绒哑光口红 3.5g"), goods.titles())
+        goods.getChildAt(0).performClick()
+        val detail = waitFor("the detail") { shadowOf(page).nextStartedActivity }
+        assertEquals(CommodityDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("3001", detail.getStringExtra("commodityId"))
+    }
+
+    @Test
+    fun filtersReSortTheHotGoods() {
+        val page = openAnchorHome().get()
+        // Unfiltered, the goods come live by live, the latest live last.
+        val (tab, goods) = page.page(2, 2)
+        assertEquals("水润保湿粉底液 30ml", goods.titles().first())
+        tab.requireView().findViewById<View>(R.id.filterNewTv).performClick()
+        waitFor("the newest first") { page.window.decorView.requestLayout(); goods.titles().firstOrNull() == "丝绒哑光口红 3.5g" }
+        tab.requireView().findViewById<View>(R.id.filterPriceTv).performClick()
+        waitFor("the dearest first") { page.window.decorView.requestLayout(); goods.titles().firstOrNull() == "水润保湿粉底液 30ml" }
+    }
+
+    @Test
+    fun followWhileLoggedOutGoesToLoginAndCompletesAfterIt() {
+        val controller = openAnchorHome("13900000091")
+        val page = controller.get()
+        val follow = page.findViewById<TextView>(R.id.attentionText)
+        assertEquals("关注", follow.text)
+        // The session ends while the page is open.
+        KBLSDK.instance.config!!.routeDelegate!!.logout()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        page.findViewById<View>(R.id.followRl).performClick()
+        val next = waitFor("the login page") { shadowOf(page).nextStartedActivity }
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+
+        login("13900000091")
+        controller.pause().resume()
+        waitFor("the follow") { follow.text == "已关注" }
+        assertEquals(1, runBlocking { HTTP_REQUEST_COROUTINE.getAnchorHomeAnchorProfile(101).data.anchor!!.followStatus })
+    }
+}
