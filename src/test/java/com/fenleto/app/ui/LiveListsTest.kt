@@ -3,6 +3,11 @@ package com.fenleto.app.ui
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dornevia.kblsdk.R
+import com.dornevia.kblsdk.ui.adapter.LiveListFragmentNewAdapter
+import com.dornevia.kblsdk.ui.adapter.MoreLivingAdapter
+import com.dornevia.kblsdk.ui.fragment.live.LiveListDoubleCheckDialog
 import com.dornevia.kblsdk.ui.adapter.CalendarChildAdapter
 import com.fenleto.app.testing.AccountFlow.lastToast
 import com.dornevia.kblsdk.appViewModel
@@ -10,16 +15,20 @@ import com.dornevia.kblsdk.widget.SubscribeView
 import com.fenleto.app.testing.AppRule
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import com.fenleto.app.ui.LiveScreens.login
+import com.fenleto.app.ui.LiveScreens.nextIntent
 import com.fenleto.app.ui.LiveScreens.route
 import com.fenleto.app.ui.LiveScreens.startHome
 import com.fenleto.app.ui.LiveScreens.texts
 import com.fenleto.app.ui.LiveScreens.views
 import com.fenleto.app.ui.LiveScreens.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** The live lists reached by their route names, as link configs and banners open them. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,12 +56,33 @@ class LiveListsTest {
         assertEquals(LiveListActivity::class.java, flow.javaClass)
         // Commodity 3001 is sold in the room of 安然说美妆 (live 1001).
         waitFor("the lives") { texts(flow.window.decorView).contains("安然说美妆") }
+        val rv = views(flow.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is LiveListFragmentNewAdapter }
+        fun card() = rv.findViewHolderForAdapterPosition(0)!!.itemView
+
+        // The similar goods of the first live: a tap takes the subsidy and opens the platform app, absent here, so its download page.
+        waitFor("the similar goods") { card().findViewById<RecyclerView>(R.id.discountRv).findViewHolderForAdapterPosition(0)?.itemView }.performClick()
+        assertTrue(nextIntent(flow).data!!.path!!.startsWith("/h5/download/"))
+
+        // 直达 asks first, then opens the live's link.
+        card().findViewById<View>(R.id.goodsInfoCl).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as LiveListDoubleCheckDialog
+        dialog.findViewById<View>(R.id.confirmTv)!!.performClick()
+        assertEquals("/go/live/1001", nextIntent(flow).data!!.path)
+        assertFalse(dialog.isShowing)
     }
 
     @Test
     fun liveSquareShowsItsLivesAndCategoryTabs() {
         val square = open("/fenleto/livesquare")
         waitFor("the top lives and the category tabs") { texts(square.window.decorView).containsAll(listOf("安然说美妆", "美妆个护")) }
+
+        // A top live and a live of the category list open the live room.
+        views(square.window.decorView).first { it.id == R.id.coverIv && it.isShown }.performClick()
+        assertEquals(LiveRoomListActivity::class.java.name, nextIntent(square).component!!.className)
+        waitFor("a live of the category") {
+            views(square.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is MoreLivingAdapter && it.isShown }?.findViewHolderForAdapterPosition(0)
+        }.itemView.performClick()
+        assertEquals(LiveRoomListActivity::class.java.name, nextIntent(square).component!!.className)
     }
 
     @Test

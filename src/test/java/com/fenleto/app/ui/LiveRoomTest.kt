@@ -9,12 +9,15 @@ import com.dornevia.kblsdk.R
 import androidx.recyclerview.widget.RecyclerView
 import com.dornevia.kblsdk.data.model.bean.SlideLiveRoomBean
 import com.dornevia.kblsdk.data.repository.HTTP_REQUEST_COROUTINE
+import com.dornevia.kblsdk.ui.adapter.LiveRoomRankCommodityAdapter
+import com.dornevia.kblsdk.ui.adapter.LiveRoomRankCouponAdapter
 import com.dornevia.kblsdk.ui.fragment.liveroomlist.LiveRoomListFragment
 import com.dornevia.kblsdk.ui.fragment.live.AnchorInfoDialogFragment
 import com.fenleto.app.testing.AccountFlow.lastToast
 import com.fenleto.app.testing.AppRule
 import com.fenleto.app.ui.LiveScreens.login
 import com.fenleto.app.ui.LiveScreens.next
+import com.fenleto.app.ui.LiveScreens.nextIntent
 import com.fenleto.app.ui.LiveScreens.views
 import com.fenleto.app.ui.LiveScreens.route
 import com.fenleto.app.ui.LiveScreens.startHome
@@ -103,8 +106,32 @@ class LiveRoomTest {
         room.findViewById<View>(R.id.rankBgIv).performClick()
         // Live 1001 sells 水润保湿粉底液 (3001) and 丝绒哑光口红 (3002).
         val goods = waitFor("the goods of the panel") { views(room).firstOrNull { it is TextView && it.text == "丝绒哑光口红 3.5g" && it.isShown } }
+        fun firstRow(type: Class<*>) = waitFor("a row of ${type.simpleName}") {
+            views(room).filterIsInstance<RecyclerView>().firstOrNull { type.isInstance(it.adapter) }?.findViewHolderForAdapterPosition(0)?.itemView
+        }
+        // A discount takes the subsidy and opens the platform app, absent here, so its download page; a coupon opens its link the same way.
+        firstRow(LiveRoomRankCommodityAdapter::class.java).findViewById<View>(R.id.discountLl).performClick()
+        assertTrue(nextIntent(rooms).data!!.path!!.startsWith("/h5/download/"))
+        views(room).firstOrNull { it is TextView && it.text == "领券" }?.performClick()
+        firstRow(LiveRoomRankCouponAdapter::class.java).performClick()
+        assertTrue(nextIntent(rooms).data!!.path!!.startsWith("/h5/download/"))
+
         generateSequence(goods) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
         assertEquals(LiveListActivity::class.java, next<android.app.Activity>(rooms).javaClass)
+    }
+
+    @Test
+    fun directButtonOpensTheRoomOnItsPlatform() {
+        val home = startHome()
+        login()
+        val rooms: LiveRoomListActivity = route(home, "/fenleto/liveroomlist", "{\"liveId\":1001}")
+        val rv = rooms.supportFragmentManager.findFragmentByTag("LiveRoomListFragment")!!.requireView().findViewById<RecyclerView>(R.id.rv)
+        val room = waitFor("the first room") { rv.findViewHolderForAdapterPosition(0)?.itemView }
+
+        // The button shows 5 s after the room; its link opens in the platform app, absent here, so its download page.
+        waitFor("the 直达 button") { room.findViewById<View>(R.id.goToDeeplinkLl).isShown }
+        room.findViewById<View>(R.id.goToDeeplinkTv).performClick()
+        assertTrue(nextIntent(rooms).data!!.path!!.startsWith("/h5/download/"))
     }
 
     @Test

@@ -50,9 +50,12 @@ internal object LiveScreens {
         KBLSDK.instance.config!!.routeDelegate!!.setUserData(login.data)
     }
 
+    /** The intent [from] started next: an own page or a link handed to the phone. */
+    fun nextIntent(from: Activity): Intent = waitFor("an activity started by ${from.javaClass.simpleName}") { shadowOf(from).nextStartedActivity }
+
     /** The activity [from] started next, created and shown. */
     fun <A : Activity> next(from: Activity): A {
-        val intent: Intent = waitFor("an activity started by ${from.javaClass.simpleName}") { shadowOf(from).nextStartedActivity }
+        val intent = nextIntent(from)
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<A>
         return Robolectric.buildActivity(type, intent).setup().get()
