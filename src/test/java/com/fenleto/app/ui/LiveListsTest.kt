@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dornevia.kblsdk.R
+import com.dornevia.kblsdk.ui.activity.CommodityDetailActivity
 import com.dornevia.kblsdk.ui.adapter.LiveListFragmentNewAdapter
 import com.dornevia.kblsdk.ui.adapter.MoreLivingAdapter
 import com.dornevia.kblsdk.ui.fragment.live.LiveListDoubleCheckDialog
@@ -117,8 +118,15 @@ class LiveListsTest {
     }
 
     @Test
-    fun hotSaleOpensUnderItsTitle() {
+    fun hotSaleTabsListTheirGoodsAndAGoodsCardOpensItsDetail() {
         val hotSale = open("/fenleto/livehotgoods")
         waitFor("the hot sale title") { texts(hotSale.window.decorView).contains("爆品捡漏") }
+        waitFor("the 数码家电 tab") { views(hotSale.window.decorView).firstOrNull { it is TextView && it.text == "数码家电" && it.isShown } }.performClick()
+        // 65W氮化镓充电器 (3012) is sold in 数码家电.
+        val title = waitFor("the goods of 数码家电") { views(hotSale.window.decorView).firstOrNull { it is TextView && it.text == "65W氮化镓充电器" && it.isShown } }
+        generateSequence(title) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        val detail = nextIntent(hotSale)
+        assertEquals(CommodityDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("3012", detail.getStringExtra("commodityId"))
     }
 }
