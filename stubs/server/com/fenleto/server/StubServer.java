@@ -269,7 +269,7 @@ public final class StubServer {
         on("POST", "api/v1/commodity/more", r -> page(r, similar(commodity(r)).map(c -> commodityCard(c, bestLive(c, 0), COMMODITY, r))
                 .collect(Collectors.toList())));
         on("GET", "app/wish/similar_products", r -> page(r, similar(byId("commodities", r.need("itemId")))
-                .map(c -> commodityCard(c, bestLive(c, 0), COMMODITY, r)).collect(Collectors.toList())));
+                .filter(o -> within4x(o, byId("commodities", r.need("itemId")))).map(c -> commodityCard(c, bestLive(c, 0), COMMODITY, r)).collect(Collectors.toList())));
         on("GET", "app/wish/live_commodity_recommend", r -> page(r, commodityCards(r, c -> liveWith(c, LIVING) != null, COMMODITY)));
         on("POST", "api/v1/commodity/convert_link", this::convertLink);
         // ranks
@@ -1144,6 +1144,11 @@ public final class StubServer {
 
     private Stream<JsonObject> similar(JsonObject c) {
         return all("commodities").filter(o -> o != c && num(o, "category") == num(c, "category"));
+    }
+
+    /** Similar goods cost from a quarter to four times as much as the goods they are like. */
+    private boolean within4x(JsonObject o, JsonObject c) {
+        return dbl(o, "price") * 4 >= dbl(c, "price") && dbl(o, "price") <= dbl(c, "price") * 4;
     }
 
     private Object seaHouse(Req r) {

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dornevia.kblsdk.KBLSDK
+import com.dornevia.kblsdk.ui.adapter.FindSimilarAdapter
 import com.dornevia.kblsdk.data.repository.HTTP_REQUEST_COROUTINE
 import com.dornevia.kblsdk.util.NavigationHelper
 import com.fenleto.app.HomeActivity
@@ -39,22 +40,38 @@ class FindSimilarActivityTest {
         assertTrue("timed out", check())
     }
 
-    @Test
-    fun similarPageShowsTheSourceGoodsAndItsSimilarList() {
+    /** Opens the similar page of [params] by the route name SIMILAR_PAGE, logged in. */
+    private fun openSimilar(params: String): FindSimilarActivity {
         markUserPrivacyHasAgreed()
         val splash = Robolectric.buildActivity(NativeSplashActivity::class.java).setup().get()
         Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
         login()
-        NavigationHelper.navigation("SIMILAR_PAGE", "{\"commodityId\":\"3001\",\"liveId\":1001,\"title\":\"粉底液\"}")
+        NavigationHelper.navigation("SIMILAR_PAGE", params)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         var intent: Intent? = null
         idleUntil { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
         assertEquals(FindSimilarActivity::class.java.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(FindSimilarActivity::class.java, intent).setup().get()
+    }
 
-        val page = Robolectric.buildActivity(FindSimilarActivity::class.java, intent).setup().get()
+    private fun titles(list: RecyclerView) = (list.adapter as FindSimilarAdapter).data.map { it.title }
+
+    @Test
+    fun similarPageShowsTheSourceGoodsAndItsSimilarList() {
+        val page = openSimilar("{\"commodityId\":\"3001\",\"liveId\":1001,\"title\":\"粉底液\"}")
         val list = page.findViewById<RecyclerView>(R.id.rv)
         idleUntil { (list.adapter?.itemCount ?: 0) > 1 }
         assertEquals("水润保湿粉底液 30ml", page.findViewById<TextView>(R.id.titleTv).text.toString())
+    }
+
+    @Test
+    fun withNothingSimilarTheRecommendationsShow() {
+        // No other 数码家电 goods costs near the phone's price.
+        val page = openSimilar("{\"commodityId\":\"3010\",\"liveId\":1003,\"title\":\"手机\"}")
+        val list = page.findViewById<RecyclerView>(R.id.rv)
+        idleUntil { titles(list).isNotEmpty() }
+        assertTrue(titles(list).containsAll(listOf("水润保湿粉底液 30ml", "修身羊毛大衣")))
+        assertTrue(list.childCount > 0)
     }
 
     private fun login() = runBlocking {

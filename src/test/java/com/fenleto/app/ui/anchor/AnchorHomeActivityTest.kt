@@ -11,6 +11,7 @@ import com.dornevia.kblsdk.R
 import com.dornevia.kblsdk.data.repository.HTTP_REQUEST_COROUTINE
 import com.dornevia.kblsdk.ui.activity.CommodityDetailActivity
 import com.dornevia.kblsdk.util.NavigationHelper
+import com.fenleto.app.testing.AccountFlow.lastToast
 import com.fenleto.app.testing.AppRule
 import com.fenleto.app.ui.LiveScreens.login
 import com.fenleto.app.ui.LiveScreens.startHome
@@ -79,6 +80,18 @@ class AnchorHomeActivityTest {
         val detail = waitFor("the detail") { shadowOf(page).nextStartedActivity }
         assertEquals(CommodityDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("3001", detail.getStringExtra("commodityId"))
+    }
+
+    @Test
+    fun reviewTabListsTheAnchorsTopics() {
+        val page = openAnchorHome().get()
+        val (tab, topics) = page.page(3, 1, com.fenleto.app.R.id.reviewRv)
+        assertEquals(listOf("秋冬底妆怎么选"), texts(topics).filter { it == "秋冬底妆怎么选" })
+        topics.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // A topic sends ACTIVITY_DETAIL, a name RouteUtil does not handle.
+        assertEquals("路由未找到", lastToast())
+        assertEquals("发现安然说美妆更多精彩内容", tab.requireView().findViewById<TextView>(com.fenleto.app.R.id.reviewDescTv).text)
     }
 
     @Test
