@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
@@ -53,13 +54,13 @@ class AnchorHomeActivityTest {
 
     /** Selects tab [index] and returns the list of the page it shows once it has [count] rows or more. */
     private fun AnchorHomeActivity.page(index: Int, count: Int = 1, list: Int = R.id.rv): Pair<Fragment, RecyclerView> {
-        findViewById<ViewPager2>(R.id.vp2).currentItem = index
+        findViewById<ViewPager2>(R.id.vp2).setCurrentItem(index, false)
         return waitFor("page $index") {
             // A page added while the pager lays out asks for a layout that Robolectric's view root
             // does not run a second pass for, as a device's does; the next frame lays it out.
             window.decorView.requestLayout()
-            supportFragmentManager.fragments.firstOrNull { it !is AnchorHomeFragmentImp && it.view?.isShown == true }
-                ?.let { it to it.requireView().findViewById<RecyclerView>(list) }
+            supportFragmentManager.fragments.firstOrNull { it !is AnchorHomeFragmentImp && it.isResumed && it.view?.isShown == true }
+                ?.let { f -> f.requireView().findViewById<RecyclerView?>(list)?.let { f to it } }
                 ?.takeIf { it.second.childCount >= count }
         }
     }
@@ -83,13 +84,25 @@ class AnchorHomeActivityTest {
     }
 
     @Test
+    fun seckillTabListsTheLivesSeckillGoodsAndBuysOne() {
+        val page = openAnchorHome().get()
+        val (_, goods) = page.page(1, 2)
+        // The running seckill, then the same goods under 全部.
+        assertEquals(listOf("水润保湿粉底液 30ml", "水润保湿粉底液 30ml"), goods.titles())
+        (0 until goods.childCount).map { goods.getChildAt(it) }.first { it.findViewById<View>(R.id.goodsNameTv) != null }.performClick()
+        // The claim's link goes to Taobao, which the Baichuan stand-in cannot open.
+        waitFor("the Taobao page") { ShadowLog.getLogs().any { it.msg.contains("跳转链接：") && it.msg.contains("/go/commodity/3001") } }
+        assertEquals(null, lastToast())
+    }
+
+    @Test
     fun reviewTabListsTheAnchorsTopics() {
         val page = openAnchorHome().get()
         val (tab, topics) = page.page(3, 1, com.fenleto.app.R.id.reviewRv)
         assertEquals(listOf("秋冬底妆怎么选"), texts(topics).filter { it == "秋冬底妆怎么选" })
         topics.getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        // A topic sends ACTIVITY_DETAIL, a name RouteUtil does not handle.
+        // A topic sends ACTIVITY_DETAIL, a name RouteUtil does not handle; its next jump waits 1 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("路由未找到", lastToast())
         assertEquals("发现安然说美妆更多精彩内容", tab.requireView().findViewById<TextView>(com.fenleto.app.R.id.reviewDescTv).text)
     }
