@@ -4,11 +4,14 @@ import android.app.Application
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.exifinterface.media.ExifInterface
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.fenleto.app.R
@@ -31,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -40,14 +44,15 @@ fun RecyclerView.item(position: Int): View {
 }
 
 /** Logged in, the publish page that RouteUtil opens, with one picture chosen in the picker it starts. */
-fun openPublish(): PublishPreviewActivity {
+fun openPublish(name: String = "look.png"): PublishPreviewActivity {
     startLoggedIn()
     RouteUtil.goToPublish()
     val page = startedActivity() as PublishPreviewActivity
     idleUntil { shadowOf(page).peekNextStartedActivityForResult() != null }
     val picker = shadowOf(page).nextStartedActivityForResult
-    val picture = File(page.cacheDir, "look.png")
-    picture.outputStream().use { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    val picture = File(page.cacheDir, name)
+    val format = if (name.endsWith(".jpg")) Bitmap.CompressFormat.JPEG else Bitmap.CompressFormat.PNG
+    picture.outputStream().use { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(format, 100, it) }
     shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("result", arrayListOf(picture.path)))
     while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
     return page
@@ -129,4 +134,38 @@ class PublishPreviewTest {
         assertEquals("最多添加2个话题", lastToast())
         assertEquals(2, page.findViewById<RecyclerView>(R.id.addedTopicRv).adapter!!.itemCount)
     }
+
+    @Test
+    @Config(qualifiers = "h720dp") // a phone's height: the list shows below the chosen topic
+    fun aTopicTypedAfterTheHashIsCreatedAndSelected() {
+        val page = openPublish()
+        val content = page.findViewById<EditText>(R.id.content_et)
+        content.setText("周末去晨跑 #晨跑打卡")
+        // No topic matches, so the list shows its empty view with 添加话题.
+        val topics = page.findViewById<RecyclerView>(R.id.topicRv)
+        topics.item(0).findViewById<View>(R.id.addTopicToSeverLl).performClick()
+        val added = page.findViewById<RecyclerView>(R.id.addedTopicRv)
+        idleUntil { added.adapter!!.itemCount == 1 }
+        assertEquals("晨跑打卡", added.item(0).findViewById<TextView>(R.id.titleTv).text.toString())
+        assertEquals("周末去晨跑 ", content.text.toString())
+        // The stand-in keeps it: the next '#' search finds it.
+        content.setText("周末去晨跑 #晨跑")
+        idleUntil { topics.adapter!!.itemCount == 1 && topics.item(0).findViewById<TextView>(R.id.topicTv).text.toString() == "晨跑打卡" }
+        assertEquals("晨跑打卡", topics.item(0).findViewById<TextView>(R.id.topicTv).text.toString())
+    }
+
+    @Test
+    fun aPickedPictureOpensUprightInThePreview() {
+        val page = openPublish("turned.jpg")
+        ExifInterface(File(page.cacheDir, "turned.jpg").path).apply {
+            setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_ROTATE_90.toString())
+            saveAttributes()
+        }
+        page.findViewById<RecyclerView>(R.id.picsRv).item(0).findViewById<View>(R.id.image_file_iv).performClick()
+        val viewer = startedActivity() as ImageViewerActivity
+        idleUntil()
+        val shown = (viewer.findViewById<ImageView>(R.id.image_viewer_pv).drawable as BitmapDrawable).bitmap
+        assertEquals(6 to 8, shown.width to shown.height)
+    }
 }
+
