@@ -45,7 +45,7 @@ import javax.imageio.ImageIO;
 /**
  * A small working replacement of the app's servers: every endpoint the app calls, computed from the
  * seed data and the state this run builds (accounts, follows, subscriptions, likes, collections,
- * comments, feedback, uploads). Ads and analytics only accept and answer "no ad" / ok.
+ * comments, feedback, uploads, statistics events). Ads and analytics only accept and answer "no ad" / ok.
  */
 public final class StubServer {
 
@@ -74,6 +74,7 @@ public final class StubServer {
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> relations = new ConcurrentHashMap<>();
     private final List<JsonObject> feedback = new CopyOnWriteArrayList<>();
+    private final List<JsonObject> statistics = new CopyOnWriteArrayList<>();
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
     /**
@@ -101,6 +102,11 @@ public final class StubServer {
     /** The feedback received so far, oldest first. */
     public static List<JsonObject> feedback() {
         return instance == null ? List.of() : List.copyOf(instance.feedback);
+    }
+
+    /** The statistics events received so far, oldest first. */
+    public static List<JsonObject> statistics() {
+        return instance == null ? List.of() : List.copyOf(instance.statistics);
     }
 
     /** The documents the stand-in holds now, the seed's and the published ones. */
@@ -369,7 +375,10 @@ public final class StubServer {
         });
         on("POST", "union-sdk-pv", r -> o("status", 1));
         on("POST", "union-sdk-effect", r -> o("status", 1));
-        on("POST", "api/v1/statistics", r -> o("status", 1));
+        on("POST", "api/v1/statistics", r -> {
+            statistics.add(r.body);
+            return o("status", 1);
+        });
     }
 
     // ---- HTTP plumbing

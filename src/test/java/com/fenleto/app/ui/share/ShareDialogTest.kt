@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -44,5 +45,12 @@ class ShareDialogTest {
         idleUntil { article.isFinishing }
         assertEquals("删除成功", lastToast())
         assertTrue(StubServer.documents().none { it["id"].asInt == 5003 })
+    }
+
+    @Test
+    fun bothWeChatEntriesCloseWithNoCallbackToHandle() {
+        // WeChat would start them by name after a share; the Umeng callback page they extend closes.
+        assertTrue(Robolectric.buildActivity(com.fenleto.app.wxapi.WXEntryActivity::class.java).setup().get().isFinishing)
+        assertTrue(Robolectric.buildActivity(com.fenleto.zhibogou.wxapi.WXEntryActivity::class.java).setup().get().isFinishing)
     }
 }

@@ -11,12 +11,14 @@ import com.fenleto.app.testing.startedActivity
 import com.tencent.smtt.sdk.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class WebViewFragmentTest {
@@ -40,6 +42,13 @@ class WebViewFragmentTest {
         (system.getJavascriptInterface("NativeClient") as WebViewFragment.JsInterface).goToLogin()
         idleUntil { system.lastLoadedUrl.startsWith("javascript:") }
         assertEquals("javascript:setToken('${KBLSDK.instance.config!!.routeDelegate!!.userToken}')", system.lastLoadedUrl)
+
+        // Its WeChat share goes through Umeng; with no WeChat it ends in the error callback, which the app leaves silent.
+        (system.getJavascriptInterface("NativeClient") as WebViewFragment.JsInterface)
+            .share2Wx(1, first!!, "权益说明", "会员权益", "${app.server}img/placeholder.png")
+        idleUntil()
+        assertNull(ShadowToast.getLatestToast())
+        assertFalse(page.isFinishing)
 
         // A link followed in the page: back returns to the page, and back again closes it.
         system.pushEntryToHistory(first)
