@@ -54,8 +54,10 @@ class AnchorHomeActivityTest {
 
     /** Selects tab [index] and returns the list of the page it shows once it has [count] rows or more. */
     private fun AnchorHomeActivity.page(index: Int, count: Int = 1, list: Int = R.id.rv): Pair<Fragment, RecyclerView> {
-        findViewById<ViewPager2>(R.id.vp2).setCurrentItem(index, false)
         return waitFor("page $index") {
+            // Each answer of the live's bags sets a new pager adapter, which starts on the first page.
+            val pager = findViewById<ViewPager2>(R.id.vp2)
+            if (pager.currentItem != index) return@waitFor pager.setCurrentItem(index, false).let { null }
             // A page added while the pager lays out asks for a layout that Robolectric's view root
             // does not run a second pass for, as a device's does; the next frame lays it out.
             window.decorView.requestLayout()
