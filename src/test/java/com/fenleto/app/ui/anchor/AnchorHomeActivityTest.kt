@@ -100,8 +100,10 @@ class AnchorHomeActivityTest {
     @Test
     fun reviewTabListsTheAnchorsTopics() {
         val page = openAnchorHome().get()
-        val (tab, topics) = page.page(3, 1, com.fenleto.app.R.id.reviewRv)
-        assertEquals(listOf("秋冬底妆怎么选"), texts(topics).filter { it == "秋冬底妆怎么选" })
+        // Each bags answer sets a new pager adapter, so the page is looked up again until it shows the topic.
+        val (tab, topics) = waitFor("the topic") {
+            page.page(3, 1, com.fenleto.app.R.id.reviewRv).takeIf { "秋冬底妆怎么选" in texts(it.second) }
+        }
         topics.getChildAt(0).performClick()
         // A topic sends ACTIVITY_DETAIL, a name RouteUtil does not handle; its next jump waits 1 s.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
