@@ -98,7 +98,7 @@ class MessagesAndArticlesTest {
         idleUntil { texts(sheet.window!!.decorView).any { it.startsWith("第二款性价比高") } }
         sheet.findViewById<EditText>(R.id.commentEt).setText("蹲一个链接")
         sheet.findViewById<View>(R.id.sendTv).performClick()
-        idleUntil { texts(sheet.window!!.decorView).any { it.startsWith("蹲一个链接") } }
+        idleUntil { texts(sheet.window!!.decorView).let { shown -> "2条评论" in shown && shown.any { it.startsWith("蹲一个链接") } } }
         assertTrue(texts(sheet.window!!.decorView).contains("2条评论"))
         assertTrue(texts(sheet.window!!.decorView).any { it.startsWith("蹲一个链接") })
         assertEquals(listOf("2"), texts(page.commentView))
