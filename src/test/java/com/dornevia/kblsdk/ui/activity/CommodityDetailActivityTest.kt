@@ -60,7 +60,7 @@ class CommodityDetailActivityTest {
         val home = startHome()
         login()
         val page = open(home, "{\"commodityId\":\"3001\",\"liveId\":1001}").get()
-        assertTrue(texts(page.window.decorView).containsAll(listOf("¥199.00", "淘宝", "券20元", "补贴10元", "直播中")))
+        assertTrue(texts(page.window.decorView).containsAll(listOf("¥199.00", "淘宝", "水润保湿粉底液 30ml", "券20元", "补贴10元", "直播中")))
     }
 
     @Test
