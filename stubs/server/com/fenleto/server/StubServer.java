@@ -275,8 +275,9 @@ public final class StubServer {
         on("POST", "api/v1/commodity/more", r -> page(r, similar(commodity(r)).map(c -> commodityCard(c, bestLive(c, 0), COMMODITY, r))
                 .collect(Collectors.toList())));
         on("GET", "app/wish/similar_products", r -> page(r, similar(byId("commodities", r.need("itemId")))
-                .filter(o -> within4x(o, byId("commodities", r.need("itemId")))).map(c -> commodityCard(c, bestLive(c, 0), COMMODITY, r)).collect(Collectors.toList())));
-        on("GET", "app/wish/live_commodity_recommend", r -> page(r, commodityCards(r, c -> liveWith(c, LIVING) != null, COMMODITY)));
+                .filter(o -> within4x(o, byId("commodities", r.need("itemId")))).map(c -> withItemId(commodityCard(c, bestLive(c, 0), COMMODITY, r))).collect(Collectors.toList())));
+        on("GET", "app/wish/live_commodity_recommend", r -> page(r, commodityCards(r, c -> liveWith(c, LIVING) != null, COMMODITY).stream()
+                .map(StubServer::withItemId).collect(Collectors.toList())));
         on("POST", "api/v1/commodity/convert_link", this::convertLink);
         // ranks
         on("POST", "api/v1/rank/list", this::rankList);
@@ -1153,6 +1154,12 @@ public final class StubServer {
 
     private Stream<JsonObject> similar(JsonObject c) {
         return all("commodities").filter(o -> o != c && num(o, "category") == num(c, "category"));
+    }
+
+    /** The similar goods list reads a goods' id as itemId. */
+    private static JsonObject withItemId(JsonObject card) {
+        card.addProperty("itemId", str(card, "commodityId"));
+        return card;
     }
 
     /** Similar goods cost from a quarter to four times as much as the goods they are like. */

@@ -10,7 +10,10 @@ import com.dornevia.kblsdk.data.repository.HTTP_REQUEST_COROUTINE
 import com.dornevia.kblsdk.util.NavigationHelper
 import com.fenleto.app.HomeActivity
 import com.fenleto.app.R
+import com.fenleto.app.testing.AccountFlow.lastToast
 import com.fenleto.app.testing.AppRule
+import com.fenleto.app.testing.itemWith
+import com.fenleto.app.testing.texts
 import com.fenleto.app.util.markUserPrivacyHasAgreed
 import com.fenleto.server.StubServer
 import kotlinx.coroutines.runBlocking
@@ -60,8 +63,12 @@ class FindSimilarActivityTest {
     fun similarPageShowsTheSourceGoodsAndItsSimilarList() {
         val page = openSimilar("{\"commodityId\":\"3001\",\"liveId\":1001,\"title\":\"粉底液\"}")
         val list = page.findViewById<RecyclerView>(R.id.rv)
-        idleUntil { (list.adapter?.itemCount ?: 0) > 1 }
+        idleUntil { texts(list).contains("丝绒哑光口红 3.5g") }
         assertEquals("水润保湿粉底液 30ml", page.findViewById<TextView>(R.id.titleTv).text.toString())
+        // A row's tap gives no platform, so it sends WEBVIEW_PAGE, a name RouteUtil does not handle.
+        itemWith(list, "丝绒哑光口红 3.5g").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("路由未找到", lastToast())
     }
 
     @Test
@@ -71,7 +78,7 @@ class FindSimilarActivityTest {
         val list = page.findViewById<RecyclerView>(R.id.rv)
         idleUntil { titles(list).isNotEmpty() }
         assertTrue(titles(list).containsAll(listOf("水润保湿粉底液 30ml", "修身羊毛大衣")))
-        assertTrue(list.childCount > 0)
+        idleUntil { texts(list).contains("水润保湿粉底液 30ml") }
     }
 
     private fun login() = runBlocking {
