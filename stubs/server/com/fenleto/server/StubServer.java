@@ -285,7 +285,8 @@ public final class StubServer {
         on("POST", "api/v1/rank/relate", r -> {
             JsonObject k = byId("ranks", r.need("cateId", "rankId"));
             return page(r, all("ranks").filter(o -> o != k).map(o -> o("cardType", RANK_FRAGMENT_RELATE_ITEM, "id", num(o, "id"),
-                    "name", str(o, "name"), "cover", str(o, "cover"), "covers", arr(rankCommodities(o).map(c -> image(str(c, "pic"))))))
+                    "name", str(o, "name"), "title", str(o, "name"), "cover", str(o, "cover"), "covers", arr(rankCommodities(o).map(c -> image(str(c, "pic")))),
+                    "commodities", arr(rankCommodities(o).limit(3).map(c -> commodityCard(c, bestLive(c, 0), COMMODITY, r)))))
                     .collect(Collectors.toList()));
         });
         // anchors and follows

@@ -190,6 +190,13 @@ class SearchAndRankTest {
         assertTrue(rule.intent.getStringExtra("ruleImageUrl")!!.endsWith("img/rank/3-rule.png"))
         row(rank.findViewById(R.id.rv), "手工牛肉酱 2瓶装").performClick()
         assertEquals("3007", nextIntent().getStringExtra("commodityId"))
+
+        // The related ranks below show their names, and one opens its own rank.
+        val list = rank.findViewById<RecyclerView>(R.id.rv)
+        idleUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); texts(list).contains("居家必买榜") }
+        idleFor(Duration.ofSeconds(1))
+        row(list, "居家必买榜").performClick()
+        assertEquals(5L, nextIntent().getLongExtra("rankId", 0))
     }
 
     @Test
