@@ -985,16 +985,26 @@ public final class StubServer {
         card.addProperty("inventory", String.valueOf(num(s, "inventory")));
         card.addProperty("type", num(l, "status") == LIVING ? 1 : 0);
         card.addProperty("discountCountDownSec", Math.max(0, start - System.currentTimeMillis() / 1000));
-        card.addProperty("hours", Integer.parseInt(new java.text.SimpleDateFormat("HH").format(new java.util.Date(start * 1000))));
+        card.addProperty("hours", seckillHour(l));
         card.addProperty("reminder", has(r, "seckill", str(c, "id") + "@" + str(l, "id")) ? 1 : 0);
         return card;
+    }
+
+    /** The hour of the day a live's seckill starts, an hour into the live, as the seckill rows show it (20 for 20:00). */
+    private static int seckillHour(JsonObject l) {
+        return Integer.parseInt(new java.text.SimpleDateFormat("HH").format(new java.util.Date((num(l, "startTime") + 3600) * 1000)));
     }
 
     private Object secondKill(Req r) {
         JsonObject l = live(r);
         List<JsonObject> items = liveCommodities(l).filter(c -> c.has("seckill")).map(c -> seckill(c, l, r)).collect(Collectors.toList());
-        return o("appInfo", appInfo(anchor(l)), "hours", 1, "seckill", arr(items.stream()), "list", arr(items.stream()),
-                "reminder", arr(items.stream().filter(c -> num(c, "reminder") == 1)));
+        // the anchor's seckills still to start, each with the user's reminder where the row reads it
+        List<JsonObject> upcoming = all("lives").filter(o -> str(o, "anchorId").equals(str(l, "anchorId")))
+                .flatMap(o -> liveCommodities(o).filter(c -> c.has("seckill")).map(c -> seckill(c, o, r)))
+                .filter(c -> num(c, "discountCountDownSec") > 0).collect(Collectors.toList());
+        upcoming.forEach(c -> c.add("subscribe", c.get("reminder")));
+        return o("appInfo", appInfo(anchor(l)), "hours", seckillHour(l), "seckill", arr(items.stream()), "list", arr(items.stream()),
+                "reminder", arr(upcoming.stream()));
     }
 
     private List<JsonObject> liveFlow(Req r) {

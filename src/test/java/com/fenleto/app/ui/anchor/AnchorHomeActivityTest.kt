@@ -16,11 +16,14 @@ import com.fenleto.app.testing.AppRule
 import com.fenleto.app.ui.LiveScreens.login
 import com.fenleto.app.ui.LiveScreens.startHome
 import com.fenleto.app.ui.LiveScreens.texts
+import com.fenleto.app.ui.LiveScreens.views
 import com.fenleto.app.ui.LiveScreens.waitFor
 import com.fenleto.app.ui.LoginActivity
 import com.fenleto.app.ui.anchor.fragment.AnchorHomeFragmentImp
 import kotlinx.coroutines.runBlocking
+import com.dornevia.kblsdk.widget.KBLSDKSecondKillSubscribeView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +33,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 // A tall screen, so the lists lay out every row below the header.
@@ -40,11 +45,11 @@ class AnchorHomeActivityTest {
     @get:Rule
     val app = AppRule()
 
-    /** Opens anchor 101's home by the route name ANCHOR_HOME, as links do, logged in with [phone]. */
-    private fun openAnchorHome(phone: String = "13900000007"): ActivityController<AnchorHomeActivity> {
+    /** Opens the home of [anchor] by the route name ANCHOR_HOME, as links do, logged in with [phone]. */
+    private fun openAnchorHome(phone: String = "13900000007", anchor: Int = 101): ActivityController<AnchorHomeActivity> {
         val home = startHome()
         login(phone)
-        NavigationHelper.navigation("ANCHOR_HOME", "{\"anchorId\":101}")
+        NavigationHelper.navigation("ANCHOR_HOME", "{\"anchorId\":$anchor}")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val intent = waitFor("the anchor home") { shadowOf(home).nextStartedActivity }
         val controller = Robolectric.buildActivity(AnchorHomeActivity::class.java, intent).setup()
@@ -95,6 +100,25 @@ class AnchorHomeActivityTest {
         // The claim's link goes to Taobao, which the Baichuan stand-in cannot open.
         waitFor("the Taobao page") { ShadowLog.getLogs().any { it.msg.contains("跳转链接：") && it.msg.contains("/go/commodity/3001") } }
         assertEquals(null, lastToast())
+    }
+
+    @Test
+    fun seckillTabSetsAndClearsRemindersOfTheAnchorsUpcomingSeckills() {
+        // Anchor 103's live starts later, so its seckill goods wait under the hour their seckill starts.
+        val page = openAnchorHome(anchor = 103).get()
+        val (_, goods) = page.page(1, 3)
+        val liveId = runBlocking { HTTP_REQUEST_COROUTINE.getAnchorHomeAnchorProfile(103).data.live!!.id!! }
+        fun reminders() = runBlocking { HTTP_REQUEST_COROUTINE.getSecondKillGoodsList(liveId).data.reminder!! }
+        val starts = Date(System.currentTimeMillis() + reminders().single().discountCountDownSec!! * 1000L)
+        assertTrue(texts(goods).contains(SimpleDateFormat("H").format(starts) + ":00 秒杀"))
+        val remind = waitFor("提醒我") { views(goods).filterIsInstance<KBLSDKSecondKillSubscribeView>().firstOrNull { it.isShown } }
+        assertEquals("提醒我", remind.text)
+
+        remind.performClick()
+        waitFor("the reminder") { remind.text == "已提醒" }
+        assertEquals(listOf("3007" to 1), reminders().map { it.commodityId to it.subscribe })
+        remind.performClick()
+        waitFor("the reminder cleared") { remind.text == "提醒我" }
     }
 
     @Test
