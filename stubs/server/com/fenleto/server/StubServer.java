@@ -617,6 +617,11 @@ public final class StubServer {
         return o("url", url, "width", 750, "height", 750);
     }
 
+    /** An amount as the app reads it: a whole one without a fraction (23, not 23.0). */
+    private static Number amount(double v) {
+        return v == Math.rint(v) ? (Number) (long) v : (Number) v;
+    }
+
     private static String beauty(long n) {
         return n < 10000 ? String.valueOf(n) : String.format("%.1f万", n / 10000f).replace(".0万", "万");
     }
@@ -1131,9 +1136,9 @@ public final class StubServer {
                 "liveStatus", l == null ? ENDED : num(l, "status"), "commodityType", c.has("commodityType") ? num(c, "commodityType") : 1, "title", str(c, "title"), "pic", str(c, "pic"),
                 "price", dbl(c, "price"), "originalPrice", dbl(c, "originalPrice"), "originPrice", dbl(c, "originalPrice"),
                 "priceDesc", discount > 0 ? "券后价" : "到手价", "coupon", dbl(c, "coupon"), "subsidy", dbl(c, "subsidy"),
-                "couponAmount", dbl(c, "coupon"), "tljFace", dbl(c, "subsidy"), "totalDiscount", discount,
+                "couponAmount", dbl(c, "coupon"), "tljFace", dbl(c, "subsidy"), "totalDiscount", amount(discount),
                 "description", str(c, "description"), "recommendReason", str(c, "recommendReason"),
-                "volume", volume, "volumeFmt", beauty(volume) + "人已买", "sales", beauty(volume),
+                "volume", String.valueOf(volume), "volumeFmt", beauty(volume) + "人已买", "sales", beauty(volume),
                 "platform", num(c, "platform"), "commodityPlatform", str(platform, "icon"), "platformIcon", str(platform, "icon"),
                 "platformName", str(platform, "name"), "tljId", num(c, "tljId"), "link", str(c, "link"),
                 "cateRank", o("id", num(category, "id"), "cateName", str(category, "name"), "top", top),

@@ -96,6 +96,7 @@ class AnchorHomeActivityTest {
         val (_, goods) = page.page(1, 2)
         // The running seckill, then the same goods under 全部.
         assertEquals(listOf("水润保湿粉底液 30ml", "水润保湿粉底液 30ml"), goods.titles())
+        assertTrue(texts(goods).contains("限时红包30元"))
         (0 until goods.childCount).map { goods.getChildAt(it) }.first { it.findViewById<View>(R.id.goodsNameTv) != null }.performClick()
         // The claim's link goes to Taobao, which the Baichuan stand-in cannot open.
         waitFor("the Taobao page") { ShadowLog.getLogs().any { it.msg.contains("跳转链接：") && it.msg.contains("/go/commodity/3001") } }

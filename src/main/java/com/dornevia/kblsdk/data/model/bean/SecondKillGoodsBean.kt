@@ -19,7 +19,7 @@ data class SecondKillGoodsBean(
     val volume: String?,
     val coupon: Double?,
     val subsidy: Double?,
-    val totalDiscount: Double?,
+    val totalDiscount: Number?,
     val discountCountDownSec: Int?,
     val inventory: String?,
     val status: Int?,

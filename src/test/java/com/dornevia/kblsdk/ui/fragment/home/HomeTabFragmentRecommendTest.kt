@@ -9,6 +9,7 @@ import com.dornevia.kblsdk.data.model.enums.FeedCardType
 import com.fenleto.app.HomeActivity
 import com.fenleto.app.testing.AppRule
 import com.fenleto.app.testing.startHome
+import com.fenleto.app.testing.texts
 import com.fenleto.app.testing.waitUntil
 import com.fenleto.app.ui.LiveListActivity
 import com.fenleto.app.ui.LiveSquareActivity
@@ -59,6 +60,8 @@ class HomeTabFragmentRecommendTest {
         val page = home.feed()
         assertTrue(page.requireView().findViewById<RecyclerView>(R.id.douDouRv).data.isNotEmpty())
         val first = page.mAdapter.data[0].obj as GenericLiveCommodityCard
+        // The best seller first, its sales as a whole number.
+        assertTrue(texts(page.row(1)).containsAll(listOf(first.title, "月销56000")))
 
         page.row(1).performClick()
 
