@@ -275,8 +275,9 @@ public final class StubServer {
         on("POST", "api/v1/commodity/more", r -> page(r, similar(commodity(r)).map(c -> commodityCard(c, bestLive(c, 0), COMMODITY, r))
                 .collect(Collectors.toList())));
         on("GET", "app/wish/similar_products", r -> page(r, similar(byId("commodities", r.need("itemId")))
-                .filter(o -> within4x(o, byId("commodities", r.need("itemId")))).map(c -> commodityCard(c, bestLive(c, 0), COMMODITY, r)).collect(Collectors.toList())));
-        on("GET", "app/wish/live_commodity_recommend", r -> page(r, commodityCards(r, c -> liveWith(c, LIVING) != null, COMMODITY)));
+                .filter(o -> within4x(o, byId("commodities", r.need("itemId")))).map(c -> withItemId(commodityCard(c, bestLive(c, 0), COMMODITY, r))).collect(Collectors.toList())));
+        on("GET", "app/wish/live_commodity_recommend", r -> page(r, commodityCards(r, c -> liveWith(c, LIVING) != null, COMMODITY).stream()
+                .map(StubServer::withItemId).collect(Collectors.toList())));
         on("POST", "api/v1/commodity/convert_link", this::convertLink);
         // ranks
         on("POST", "api/v1/rank/list", this::rankList);
@@ -284,7 +285,8 @@ public final class StubServer {
         on("POST", "api/v1/rank/relate", r -> {
             JsonObject k = byId("ranks", r.need("cateId", "rankId"));
             return page(r, all("ranks").filter(o -> o != k).map(o -> o("cardType", RANK_FRAGMENT_RELATE_ITEM, "id", num(o, "id"),
-                    "name", str(o, "name"), "cover", str(o, "cover"), "covers", arr(rankCommodities(o).map(c -> image(str(c, "pic"))))))
+                    "name", str(o, "name"), "title", str(o, "name"), "cover", str(o, "cover"), "covers", arr(rankCommodities(o).map(c -> image(str(c, "pic")))),
+                    "commodities", arr(rankCommodities(o).limit(3).map(c -> commodityCard(c, bestLive(c, 0), COMMODITY, r)))))
                     .collect(Collectors.toList()));
         });
         // anchors and follows
@@ -613,6 +615,11 @@ public final class StubServer {
 
     private JsonObject image(String url) {
         return o("url", url, "width", 750, "height", 750);
+    }
+
+    /** An amount as the app reads it: a whole one without a fraction (23, not 23.0). */
+    private static Number amount(double v) {
+        return v == Math.rint(v) ? (Number) (long) v : (Number) v;
     }
 
     private static String beauty(long n) {
@@ -983,16 +990,26 @@ public final class StubServer {
         card.addProperty("inventory", String.valueOf(num(s, "inventory")));
         card.addProperty("type", num(l, "status") == LIVING ? 1 : 0);
         card.addProperty("discountCountDownSec", Math.max(0, start - System.currentTimeMillis() / 1000));
-        card.addProperty("hours", Integer.parseInt(new java.text.SimpleDateFormat("HH").format(new java.util.Date(start * 1000))));
+        card.addProperty("hours", seckillHour(l));
         card.addProperty("reminder", has(r, "seckill", str(c, "id") + "@" + str(l, "id")) ? 1 : 0);
         return card;
+    }
+
+    /** The hour of the day a live's seckill starts, an hour into the live, as the seckill rows show it (20 for 20:00). */
+    private static int seckillHour(JsonObject l) {
+        return Integer.parseInt(new java.text.SimpleDateFormat("HH").format(new java.util.Date((num(l, "startTime") + 3600) * 1000)));
     }
 
     private Object secondKill(Req r) {
         JsonObject l = live(r);
         List<JsonObject> items = liveCommodities(l).filter(c -> c.has("seckill")).map(c -> seckill(c, l, r)).collect(Collectors.toList());
-        return o("appInfo", appInfo(anchor(l)), "hours", 1, "seckill", arr(items.stream()), "list", arr(items.stream()),
-                "reminder", arr(items.stream().filter(c -> num(c, "reminder") == 1)));
+        // the anchor's seckills still to start, each with the user's reminder where the row reads it
+        List<JsonObject> upcoming = all("lives").filter(o -> str(o, "anchorId").equals(str(l, "anchorId")))
+                .flatMap(o -> liveCommodities(o).filter(c -> c.has("seckill")).map(c -> seckill(c, o, r)))
+                .filter(c -> num(c, "discountCountDownSec") > 0).collect(Collectors.toList());
+        upcoming.forEach(c -> c.add("subscribe", c.get("reminder")));
+        return o("appInfo", appInfo(anchor(l)), "hours", seckillHour(l), "seckill", arr(items.stream()), "list", arr(items.stream()),
+                "reminder", arr(upcoming.stream()));
     }
 
     private List<JsonObject> liveFlow(Req r) {
@@ -1119,9 +1136,9 @@ public final class StubServer {
                 "liveStatus", l == null ? ENDED : num(l, "status"), "commodityType", c.has("commodityType") ? num(c, "commodityType") : 1, "title", str(c, "title"), "pic", str(c, "pic"),
                 "price", dbl(c, "price"), "originalPrice", dbl(c, "originalPrice"), "originPrice", dbl(c, "originalPrice"),
                 "priceDesc", discount > 0 ? "券后价" : "到手价", "coupon", dbl(c, "coupon"), "subsidy", dbl(c, "subsidy"),
-                "couponAmount", dbl(c, "coupon"), "tljFace", dbl(c, "subsidy"), "totalDiscount", discount,
+                "couponAmount", dbl(c, "coupon"), "tljFace", dbl(c, "subsidy"), "totalDiscount", amount(discount),
                 "description", str(c, "description"), "recommendReason", str(c, "recommendReason"),
-                "volume", volume, "volumeFmt", beauty(volume) + "人已买", "sales", beauty(volume),
+                "volume", String.valueOf(volume), "volumeFmt", beauty(volume) + "人已买", "sales", beauty(volume),
                 "platform", num(c, "platform"), "commodityPlatform", str(platform, "icon"), "platformIcon", str(platform, "icon"),
                 "platformName", str(platform, "name"), "tljId", num(c, "tljId"), "link", str(c, "link"),
                 "cateRank", o("id", num(category, "id"), "cateName", str(category, "name"), "top", top),
@@ -1153,6 +1170,12 @@ public final class StubServer {
 
     private Stream<JsonObject> similar(JsonObject c) {
         return all("commodities").filter(o -> o != c && num(o, "category") == num(c, "category"));
+    }
+
+    /** The similar goods list reads a goods' id as itemId. */
+    private static JsonObject withItemId(JsonObject card) {
+        card.addProperty("itemId", str(card, "commodityId"));
+        return card;
     }
 
     /** Similar goods cost from a quarter to four times as much as the goods they are like. */
