@@ -179,7 +179,6 @@ public final class StubServer {
         on("POST", "one_press_to_login", r -> {
             throw new ApiError(403, "一键登录不可用，请使用手机号登录");
         });
-        on("POST", "api/user/login", this::partnerLogin);
         on("GET", "app/user/own/info", r -> userInfo(me(r), r));
         on("GET", "app/user/third_user/info", r -> userInfo(r.need("userId"), r));
         on("PUT", "app/user", this::changeUser);
@@ -730,17 +729,6 @@ public final class StubServer {
         }
         return o("token", issueToken(str(user, "id")), "userId", str(user, "id"), "isRegister", register ? 1 : 0,
                 "newUserGift", register ? 1 : 0, "phone", phone);
-    }
-
-    /** The SDK's partner login: a partner id and key give that partner's user a token. */
-    private Object partnerLogin(Req r) {
-        String partner = r.need("partner_id");
-        r.need("partner_key");
-        String userId = "8" + Math.abs(partner.hashCode() % 10000);
-        if (!byId.get("users").containsKey(userId)) {
-            add("users", o("id", userId, "name", "合作方用户", "avatar", base + "img/user/partner.png", "signature", ""));
-        }
-        return o("token", issueToken(userId), "userId", userId, "partnerId", partner);
     }
 
     private JsonObject userInfo(String id, Req r) {
