@@ -956,11 +956,11 @@ public final class StubServer {
         return content;
     }
 
+    /** The topic's own barrage lines, each with the name of the user who sent it. */
     private JsonArray barrages(Req r) {
-        List<JsonElement> texts = allValues("barrages").collect(Collectors.toList());
-        List<JsonObject> users = all("users").collect(Collectors.toList());
-        return arr(java.util.stream.IntStream.range(0, texts.size()).mapToObj(i -> o("content", texts.get(i).getAsString(),
-                "publisherNick", str(users.get(i % users.size()), "name"), "topicId", r.str("topicId"))));
+        JsonObject t = byId("topics", r.need("topicId"));
+        return arr(allOf(t, "barrages").map(JsonElement::getAsJsonObject).map(b -> o("content", str(b, "content"),
+                "publisherNick", str(byId("users", str(b, "userId")), "name"), "topicId", str(t, "id"))));
     }
 
     private JsonObject seckill(JsonObject c, JsonObject l, Req r) {
