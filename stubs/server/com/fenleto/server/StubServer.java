@@ -1207,7 +1207,7 @@ public final class StubServer {
                                 "date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(num(doc, "createTime") * 1000)));
                     }).collect(Collectors.toList());
             d.add("comments", arr(comments.stream()));
-            d.add("tag", o("total", comments.size(), "tags", arr(Stream.of(o("tag", "质量好", "count", comments.size()), o("tag", "性价比高", "count", comments.size())))));
+            d.add("tag", o("total", comments.size(), "tags", arr(allOf(c, "reviewTags"))));
             d.add("relateCommodities", arr(similar(c).limit(4).map(o -> detail(o, bestLive(o, 0), r, false))));
             d.add("recVipCommodities", new JsonArray());
         }
