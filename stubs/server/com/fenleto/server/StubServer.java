@@ -1260,7 +1260,7 @@ public final class StubServer {
 
     private Object rank(Req r) {
         JsonObject k = byId("ranks", r.need("cateId", "rankId"));
-        return o("id", num(k, "id"), "title", str(k, "name"), "fontColor", "#FFFFFF,#FFE7C2,#FFE7C2,#FFFFFF", "topIcon", str(k, "cover"),
+        return o("id", num(k, "id"), "title", str(k, "name"), "fontColor", str(k, "fontColor"), "topIcon", str(k, "cover"),
                 "bottomIcon", str(k, "cover"), "ruleIcon", base + "img/rank/rule.png", "ruleDetail", str(k, "ruleImage"),
                 "banner", str(k, "cover"),
                 "list", arr(rankCommodities(k).map(c -> {
