@@ -45,7 +45,7 @@ import javax.imageio.ImageIO;
 /**
  * A small working replacement of the app's servers: every endpoint the app calls, computed from the
  * seed data and the state this run builds (accounts, follows, subscriptions, likes, collections,
- * comments, feedback, uploads, statistics events). Ads and analytics only accept and answer "no ad" / ok.
+ * comments, feedback, uploads, statistics events, ad reports). Ads answer "no ad"; the ad reports and analytics answer ok.
  */
 public final class StubServer {
 
@@ -75,6 +75,8 @@ public final class StubServer {
     private final Map<String, Set<String>> relations = new ConcurrentHashMap<>();
     private final List<JsonObject> feedback = new CopyOnWriteArrayList<>();
     private final List<JsonObject> statistics = new CopyOnWriteArrayList<>();
+    private final List<JsonObject> adViews = new CopyOnWriteArrayList<>();
+    private final List<JsonObject> adEffects = new CopyOnWriteArrayList<>();
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
     /**
@@ -107,6 +109,16 @@ public final class StubServer {
     /** The statistics events received so far, oldest first. */
     public static List<JsonObject> statistics() {
         return instance == null ? List.of() : List.copyOf(instance.statistics);
+    }
+
+    /** The union ad view reports (union-sdk-pv) received so far, oldest first. */
+    public static List<JsonObject> adViews() {
+        return instance == null ? List.of() : List.copyOf(instance.adViews);
+    }
+
+    /** The union ad effect reports (union-sdk-effect), such as clicks, received so far, oldest first. */
+    public static List<JsonObject> adEffects() {
+        return instance == null ? List.of() : List.copyOf(instance.adEffects);
     }
 
     /** The documents the stand-in holds now, the seed's and the published ones. */
@@ -364,7 +376,7 @@ public final class StubServer {
         // sharing
         on("GET", "app/wx_share_material", this::shareMaterial);
         on("GET", "app/commodity_share_card", r -> base + "img/share/commodity-" + r.need("commodityId") + ".png");
-        // ads and analytics: accepted, and never an ad
+        // ads and analytics: never an ad; the ad reports and statistics events are kept
         on("POST", "api/ad/setting", r -> o());
         on("POST", "api/ad/template", r -> {
             throw new ApiError(204, "no ad");
@@ -372,8 +384,14 @@ public final class StubServer {
         on("POST", "mini-adx-kbl", r -> {
             throw new ApiError(204, "no ad");
         });
-        on("POST", "union-sdk-pv", r -> o("status", 1));
-        on("POST", "union-sdk-effect", r -> o("status", 1));
+        on("POST", "union-sdk-pv", r -> {
+            adViews.add(r.body);
+            return o("status", 1);
+        });
+        on("POST", "union-sdk-effect", r -> {
+            adEffects.add(r.body);
+            return o("status", 1);
+        });
         on("POST", "api/v1/statistics", r -> {
             statistics.add(r.body);
             return o("status", 1);
