@@ -197,7 +197,7 @@ public final class StubServer {
         on("DELETE", "app/unregister", this::unregister);
         on("GET", "app/get_filter_avatar", r -> arr(allValues("avatars").map(a -> o("url", a, "avatar", a))));
         on("GET", "app/version", r -> o("version", r.str("version"), "latestVersion", "2.6.1",
-                "update", !"2.6.1".equals(r.str("version")) && r.str("version") != null && "2.6.1".compareTo(r.str("version")) > 0,
+                "update", r.str("version") != null && older(r.str("version"), "2.6.1"),
                 "content", "修复已知问题", "url", base + "h5/download.html"));
         on("POST", "app/config", r -> o("bgPic", o("liveHotSaleTopBg", base + "img/bg/hot.png", "livePredictTopBg", base + "img/bg/predict.png")));
         on("GET", "app/check_carousel_state", r -> o("state", 1));
@@ -710,6 +710,18 @@ public final class StubServer {
             throw new ApiError(400, "手机号格式不正确");
         }
         return phone;
+    }
+
+    /** Whether version a comes before version b, compared part by part as numbers (2.6.1 before 2.10.0). */
+    private static boolean older(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length ? Long.parseLong(x[i]) : 0, q = i < y.length ? Long.parseLong(y[i]) : 0;
+            if (p != q) {
+                return p < q;
+            }
+        }
+        return false;
     }
 
     private Object captcha(Req r) {
