@@ -1163,10 +1163,11 @@ public final class StubServer {
         return page(r, commodityCards(r, c -> inCategory(r, c), GENERIC_LIVE_COMMODITY));
     }
 
-    /** The promoted live rooms of a feed: one living room, picked at random, as a live ad card. */
+    /** The promoted live rooms of a feed as live ad cards: the living rooms, each scene starting at its own, paged by offset. */
     private Object liveAd(Req r) {
         List<JsonObject> living = liveCards(r, l -> num(l, "status") == LIVING, LIVE_AD);
-        return page(r, living.isEmpty() ? living : List.of(living.get(random.nextInt(living.size()))));
+        Collections.rotate(living, -Math.floorMod(String.valueOf(r.str("sceneId")).hashCode(), Math.max(1, living.size())));
+        return page(r, living);
     }
 
     private Stream<JsonObject> similar(JsonObject c) {
