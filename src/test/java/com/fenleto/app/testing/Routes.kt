@@ -19,13 +19,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Runs the main looper, clock included, until [done] holds or about five seconds have passed. */
-fun idleUntil(done: () -> Boolean = { false }) {
+/** Runs the main looper, clock included, for about five seconds, letting the screen settle. */
+fun idleUntil() = repeat(50) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    Thread.sleep(100)
+}
+
+/** Runs the main looper, clock included, until [done] holds; fails, naming [what], when it does not within about five seconds. */
+fun idleUntil(what: String = "the state waited for", done: () -> Boolean) {
     repeat(50) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         if (done()) return
         Thread.sleep(100)
     }
+    throw AssertionError("$what did not come within 5 s")
 }
 
 /**
@@ -46,10 +53,10 @@ fun startLoggedIn(phone: String = "13900000011") {
     }
 }
 
-/** The activity that the app started last, built and shown, or null when nothing was started. */
+/** The activity that the app started last, built and shown; fails when nothing was started. */
 fun startedActivity(): Activity? {
     val app = shadowOf(RuntimeEnvironment.getApplication())
-    idleUntil { app.peekNextStartedActivity() != null }
+    idleUntil("a started activity") { app.peekNextStartedActivity() != null }
     val intent = app.nextStartedActivity ?: return null
     @Suppress("UNCHECKED_CAST")
     val type = Class.forName(intent.component!!.className) as Class<Activity>

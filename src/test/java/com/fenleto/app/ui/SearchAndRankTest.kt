@@ -196,7 +196,7 @@ class SearchAndRankTest {
     fun aRankWithoutItsRuleImageSaysSo() {
         NavigationHelper.navigation("/fenleto/rank", """{"cateId":5}""")
         val rank = afterRouteUtil(startedActivity()) as RankActivity
-        idleUntil { rank.texts.contains("空气炸锅 5L") }
+        idleUntil { rank.texts.contains("真空压缩收纳袋 8件套") }
         rank.findViewById<View>(R.id.rankRuleIv).performClick()
         assertEquals(listOf("缺少入选规则"), texts(ShadowToast.getLatestToast().view!!))
     }

@@ -75,8 +75,10 @@ class TakeALookFragmentTest {
         controller.newIntent(Intent().putExtra("tabIndex", 1))
         val home = controller.get()
         var rooms: TakeALookRecommendFragment? = null
-        idleUntil { rooms = home.page(); false }
-        assertTrue(rooms!!.mAdapter.data.isEmpty())
+        idleUntil("the 推荐 page on screen") { rooms = home.page(); rooms?.mDatabind?.rv?.let { it.isShown && it.height > 0 } == true }
+        // Logged out the page asks for nothing: its list stays without rows.
+        idleUntil()
+        assertEquals(0, rooms!!.mDatabind.rv.childCount)
 
         login("13900000052")
         waitUntil { rooms!!.mAdapter.data.isNotEmpty() && rooms!!.mDatabind.rv.childCount > 0 }
