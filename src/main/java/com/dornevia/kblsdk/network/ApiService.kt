@@ -72,6 +72,7 @@ import retrofit2.http.QueryMap
 /**
  * 网络请求层
  */
+@JvmSuppressWildcards
 interface ApiService {
 
     companion object {

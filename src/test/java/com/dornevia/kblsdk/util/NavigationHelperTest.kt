@@ -8,6 +8,7 @@ import com.fenleto.app.testing.idleUntil
 import com.fenleto.app.testing.startLoggedIn
 import com.fenleto.app.testing.startedActivity
 import com.fenleto.app.ui.anchor.AnchorHomeActivity
+import com.fenleto.server.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,6 +31,10 @@ class NavigationHelperTest {
         idleUntil { anchor.findViewById<View>(R.id.place_holder_ad_img)?.isShown == true }
         assertTrue(anchor.findViewById<View>(R.id.place_holder_ad_img).isShown)
         assertTrue(!anchor.findViewById<View>(R.id.adx_img).isShown)
+        // The ADX slot's view report (no ad) reaches the ad server.
+        idleUntil("the ADX slot's view report") {
+            StubServer.adViews().any { report -> report.getAsJsonArray("pv").any { it.asJsonObject["slot_id"].asString == "8485000004" } }
+        }
         idleUntil()
 
         NavigationHelper.handleLinkConfigClick(4, "${app.server}h5/item.html", "tbopen://m.taobao.com/item?id=1")
