@@ -1,7 +1,7 @@
 package com.fenleto.app.config
 
 /**
- * 系统属性 app.server 设了时指向它（替身服务），否则用线上地址
+ * 系统属性 app.server 设了时，应用指向那个服务器
  */
 val SERVER_HOST: String = System.getProperty("app.server") ?: "https://livereminder.example/"
 
