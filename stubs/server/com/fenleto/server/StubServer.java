@@ -45,7 +45,7 @@ import javax.imageio.ImageIO;
 /**
  * A small working replacement of the app's servers: every endpoint the app calls, computed from the
  * seed data and the state this run builds (accounts, follows, subscriptions, likes, collections,
- * comments, feedback, uploads, statistics events). Ads and analytics only accept and answer "no ad" / ok.
+ * comments, feedback, uploads, statistics events, ad reports). Ads answer "no ad"; the ad reports and analytics answer ok.
  */
 public final class StubServer {
 
@@ -75,6 +75,8 @@ public final class StubServer {
     private final Map<String, Set<String>> relations = new ConcurrentHashMap<>();
     private final List<JsonObject> feedback = new CopyOnWriteArrayList<>();
     private final List<JsonObject> statistics = new CopyOnWriteArrayList<>();
+    private final List<JsonObject> adViews = new CopyOnWriteArrayList<>();
+    private final List<JsonObject> adEffects = new CopyOnWriteArrayList<>();
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
     /**
@@ -107,6 +109,16 @@ public final class StubServer {
     /** The statistics events received so far, oldest first. */
     public static List<JsonObject> statistics() {
         return instance == null ? List.of() : List.copyOf(instance.statistics);
+    }
+
+    /** The union ad view reports (union-sdk-pv) received so far, oldest first. */
+    public static List<JsonObject> adViews() {
+        return instance == null ? List.of() : List.copyOf(instance.adViews);
+    }
+
+    /** The union ad effect reports (union-sdk-effect), such as clicks, received so far, oldest first. */
+    public static List<JsonObject> adEffects() {
+        return instance == null ? List.of() : List.copyOf(instance.adEffects);
     }
 
     /** The documents the stand-in holds now, the seed's and the published ones. */
@@ -179,14 +191,13 @@ public final class StubServer {
         on("POST", "one_press_to_login", r -> {
             throw new ApiError(403, "一键登录不可用，请使用手机号登录");
         });
-        on("POST", "api/user/login", this::partnerLogin);
         on("GET", "app/user/own/info", r -> userInfo(me(r), r));
         on("GET", "app/user/third_user/info", r -> userInfo(r.need("userId"), r));
         on("PUT", "app/user", this::changeUser);
         on("DELETE", "app/unregister", this::unregister);
         on("GET", "app/get_filter_avatar", r -> arr(allValues("avatars").map(a -> o("url", a, "avatar", a))));
         on("GET", "app/version", r -> o("version", r.str("version"), "latestVersion", "2.6.1",
-                "update", !"2.6.1".equals(r.str("version")) && r.str("version") != null && "2.6.1".compareTo(r.str("version")) > 0,
+                "update", r.str("version") != null && older(r.str("version"), "2.6.1"),
                 "content", "修复已知问题", "url", base + "h5/download.html"));
         on("POST", "app/config", r -> o("bgPic", o("liveHotSaleTopBg", base + "img/bg/hot.png", "livePredictTopBg", base + "img/bg/predict.png")));
         on("GET", "app/check_carousel_state", r -> o("state", 1));
@@ -367,7 +378,7 @@ public final class StubServer {
         // sharing
         on("GET", "app/wx_share_material", this::shareMaterial);
         on("GET", "app/commodity_share_card", r -> base + "img/share/commodity-" + r.need("commodityId") + ".png");
-        // ads and analytics: accepted, and never an ad
+        // ads and analytics: never an ad; the ad reports and statistics events are kept
         on("POST", "api/ad/setting", r -> o());
         on("POST", "api/ad/template", r -> {
             throw new ApiError(204, "no ad");
@@ -375,8 +386,14 @@ public final class StubServer {
         on("POST", "mini-adx-kbl", r -> {
             throw new ApiError(204, "no ad");
         });
-        on("POST", "union-sdk-pv", r -> o("status", 1));
-        on("POST", "union-sdk-effect", r -> o("status", 1));
+        on("POST", "union-sdk-pv", r -> {
+            adViews.add(r.body);
+            return o("status", 1);
+        });
+        on("POST", "union-sdk-effect", r -> {
+            adEffects.add(r.body);
+            return o("status", 1);
+        });
         on("POST", "api/v1/statistics", r -> {
             statistics.add(r.body);
             return o("status", 1);
@@ -702,6 +719,18 @@ public final class StubServer {
         return phone;
     }
 
+    /** Whether version a comes before version b, compared part by part as numbers (2.6.1 before 2.10.0). */
+    private static boolean older(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length ? Long.parseLong(x[i]) : 0, q = i < y.length ? Long.parseLong(y[i]) : 0;
+            if (p != q) {
+                return p < q;
+            }
+        }
+        return false;
+    }
+
     private Object captcha(Req r) {
         String code = digits(4);
         imageCodes.put(phone(r), code);
@@ -737,17 +766,6 @@ public final class StubServer {
         }
         return o("token", issueToken(str(user, "id")), "userId", str(user, "id"), "isRegister", register ? 1 : 0,
                 "newUserGift", register ? 1 : 0, "phone", phone);
-    }
-
-    /** The SDK's partner login: a partner id and key give that partner's user a token. */
-    private Object partnerLogin(Req r) {
-        String partner = r.need("partner_id");
-        r.need("partner_key");
-        String userId = "8" + Math.abs(partner.hashCode() % 10000);
-        if (!byId.get("users").containsKey(userId)) {
-            add("users", o("id", userId, "name", "合作方用户", "avatar", base + "img/user/partner.png", "signature", ""));
-        }
-        return o("token", issueToken(userId), "userId", userId, "partnerId", partner);
     }
 
     private JsonObject userInfo(String id, Req r) {
@@ -975,11 +993,11 @@ public final class StubServer {
         return content;
     }
 
+    /** The topic's own barrage lines, each with the name of the user who sent it. */
     private JsonArray barrages(Req r) {
-        List<JsonElement> texts = allValues("barrages").collect(Collectors.toList());
-        List<JsonObject> users = all("users").collect(Collectors.toList());
-        return arr(java.util.stream.IntStream.range(0, texts.size()).mapToObj(i -> o("content", texts.get(i).getAsString(),
-                "publisherNick", str(users.get(i % users.size()), "name"), "topicId", r.str("topicId"))));
+        JsonObject t = byId("topics", r.need("topicId"));
+        return arr(allOf(t, "barrages").map(JsonElement::getAsJsonObject).map(b -> o("content", str(b, "content"),
+                "publisherNick", str(byId("users", str(b, "userId")), "name"), "topicId", str(t, "id"))));
     }
 
     private JsonObject seckill(JsonObject c, JsonObject l, Req r) {
@@ -1162,10 +1180,11 @@ public final class StubServer {
         return page(r, commodityCards(r, c -> inCategory(r, c), GENERIC_LIVE_COMMODITY));
     }
 
-    /** The promoted live rooms of a feed: one living room, picked at random, as a live ad card. */
+    /** The promoted live rooms of a feed as live ad cards: the living rooms, each scene starting at its own, paged by offset. */
     private Object liveAd(Req r) {
         List<JsonObject> living = liveCards(r, l -> num(l, "status") == LIVING, LIVE_AD);
-        return page(r, living.isEmpty() ? living : List.of(living.get(random.nextInt(living.size()))));
+        Collections.rotate(living, -Math.floorMod(String.valueOf(r.str("sceneId")).hashCode(), Math.max(1, living.size())));
+        return page(r, living);
     }
 
     private Stream<JsonObject> similar(JsonObject c) {
@@ -1242,7 +1261,7 @@ public final class StubServer {
                                 "date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(num(doc, "createTime") * 1000)));
                     }).collect(Collectors.toList());
             d.add("comments", arr(comments.stream()));
-            d.add("tag", o("total", comments.size(), "tags", arr(Stream.of(o("tag", "质量好", "count", comments.size()), o("tag", "性价比高", "count", comments.size())))));
+            d.add("tag", o("total", comments.size(), "tags", arr(allOf(c, "reviewTags"))));
             d.add("relateCommodities", arr(similar(c).limit(4).map(o -> detail(o, bestLive(o, 0), r, false))));
             d.add("recVipCommodities", new JsonArray());
         }
@@ -1295,7 +1314,7 @@ public final class StubServer {
 
     private Object rank(Req r) {
         JsonObject k = byId("ranks", r.need("cateId", "rankId"));
-        return o("id", num(k, "id"), "title", str(k, "name"), "fontColor", "#FFFFFF,#FFE7C2,#FFE7C2,#FFFFFF", "topIcon", str(k, "cover"),
+        return o("id", num(k, "id"), "title", str(k, "name"), "fontColor", str(k, "fontColor"), "topIcon", str(k, "cover"),
                 "bottomIcon", str(k, "cover"), "ruleIcon", base + "img/rank/rule.png", "ruleDetail", str(k, "ruleImage"),
                 "banner", str(k, "cover"),
                 "list", arr(rankCommodities(k).map(c -> {
