@@ -381,10 +381,10 @@ public final class StubServer {
         // ads and analytics: never an ad; the ad reports and statistics events are kept
         on("POST", "api/ad/setting", r -> o());
         on("POST", "api/ad/template", r -> {
-            throw new ApiError(204, "no ad");
+            throw new ApiError(1001, "no ad");
         });
         on("POST", "mini-adx-kbl", r -> {
-            throw new ApiError(204, "no ad");
+            throw new ApiError(1001, "no ad");
         });
         on("POST", "union-sdk-pv", r -> {
             adViews.add(r.body);

@@ -504,7 +504,7 @@ interface ApiService {
      * 订阅秒杀
      */
     @POST("api/v1/live/benefits/subscribe")
-    suspend fun subscribeSecondKill(@Body params: Map<String, @JvmSuppressWildcards Any>): ApiResponse<SimpleStatusResponse>
+    suspend fun subscribeSecondKill(@Body params: Map<String, Any>): ApiResponse<SimpleStatusResponse>
 
     /**
      * 直播间福袋

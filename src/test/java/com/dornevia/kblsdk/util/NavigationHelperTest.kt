@@ -31,9 +31,10 @@ class NavigationHelperTest {
         idleUntil { anchor.findViewById<View>(R.id.place_holder_ad_img)?.isShown == true }
         assertTrue(anchor.findViewById<View>(R.id.place_holder_ad_img).isShown)
         assertTrue(!anchor.findViewById<View>(R.id.adx_img).isShown)
-        // The ADX slot's view report (no ad) reaches the ad server.
+        // The ADX slot's view report reaches the ad server as "no ad" (code 0).
         idleUntil("the ADX slot's view report") {
-            StubServer.adViews().any { report -> report.getAsJsonArray("pv").any { it.asJsonObject["slot_id"].asString == "8485000004" } }
+            StubServer.adViews().any { report -> report.getAsJsonArray("pv").any {
+                it.asJsonObject["slot_id"].asString == "8485000004" && it.asJsonObject["code"].asString == "0" } }
         }
         idleUntil()
 
