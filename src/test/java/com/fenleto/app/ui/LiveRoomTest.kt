@@ -20,6 +20,7 @@ import com.fenleto.app.ui.LiveScreens.next
 import com.fenleto.app.ui.LiveScreens.nextIntent
 import com.fenleto.app.ui.LiveScreens.views
 import com.fenleto.app.ui.LiveScreens.route
+import com.fenleto.app.ui.LiveScreens.shoot
 import com.fenleto.app.ui.LiveScreens.startHome
 import com.fenleto.app.ui.LiveScreens.texts
 import com.fenleto.app.ui.LiveScreens.waitFor
@@ -32,6 +33,8 @@ import org.junit.runner.RunWith
 import java.time.Duration
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomTest {
@@ -121,15 +124,20 @@ class LiveRoomTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     fun directButtonOpensTheRoomOnItsPlatform() {
         val home = startHome()
         login()
         val rooms: LiveRoomListActivity = route(home, "/fenleto/liveroomlist", "{\"liveId\":1001}")
         val rv = rooms.supportFragmentManager.findFragmentByTag("LiveRoomListFragment")!!.requireView().findViewById<RecyclerView>(R.id.rv)
         val room = waitFor("the first room") { rv.findViewHolderForAdapterPosition(0)?.itemView }
+        // One room a page: it fills the pager.
+        waitFor("the room filling the pager") { rv.height > 0 && room.height == rv.height }
 
         // The button shows 5 s after the room; its link opens in the platform app, absent here, so its download page.
         waitFor("the 直达 button") { room.findViewById<View>(R.id.goToDeeplinkLl).isShown }
+        shoot(rooms, "13-live-room-list")
         room.findViewById<View>(R.id.goToDeeplinkTv).performClick()
         assertTrue(nextIntent(rooms).data!!.path!!.startsWith("/h5/download/"))
     }

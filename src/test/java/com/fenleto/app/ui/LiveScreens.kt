@@ -2,6 +2,9 @@ package com.fenleto.app.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +18,7 @@ import com.fenleto.server.StubServer
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /** The host's part for the live screens' tests: start the app, log in, follow a route, wait for data. */
@@ -66,6 +70,15 @@ internal object LiveScreens {
         NavigationHelper.navigation(name, params)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return next(from)
+    }
+
+    /** Writes what [activity] shows to target/screens/[name].png (the test runs in NATIVE graphics mode). */
+    fun shoot(activity: Activity, name: String) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(Color.DKGRAY)
+        view.draw(Canvas(bitmap))
+        File("target/screens").apply { mkdirs() }.resolve("$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     fun texts(view: View): List<String> = when (view) {
