@@ -233,8 +233,7 @@ public final class StubServer {
         on("GET", "app/commodity_category", r -> arr(categories().stream()));
         on("POST", "api/v1/live/detail", this::liveDetail);
         on("POST", "api/v1/live/slide", this::slide);
-        on("POST", "api/v1/live/hover", r -> page(r, liveCommodities(live(r)).map(c -> commodityCard(c, live(r), LEFT_SCREEN_CARD_COMMODITY, r))
-                .collect(Collectors.toList())));
+        on("POST", "api/v1/live/hover", this::hover);
         on("POST", "api/v1/live/popup", r -> page(r, liveCommodities(live(r)).filter(c -> c.has("seckill"))
                 .map(c -> seckill(c, live(r), r)).collect(Collectors.toList())));
         on("POST", "api/v1/live/commodity", this::liveTabContent);
@@ -944,6 +943,16 @@ public final class StubServer {
         JsonObject p = page(r, ordered);
         int next = (int) num(p, "offset");
         p.addProperty("nextId", next < ordered.size() ? num(ordered.get(next), "liveId") : 0);
+        return p;
+    }
+
+    /** The room's live rank: its goods best selling first, their sales together and the rank's background. */
+    private Object hover(Req r) {
+        JsonObject l = live(r);
+        JsonObject p = page(r, liveCommodities(l).sorted(Comparator.comparingLong((JsonObject c) -> num(c, "volume")).reversed())
+                .map(c -> commodityCard(c, l, LEFT_SCREEN_CARD_COMMODITY, r)).collect(Collectors.toList()));
+        p.addProperty("sales", beauty(liveCommodities(l).mapToLong(c -> num(c, "volume")).sum()));
+        p.add("hoverBanner", o("value", base + "img/live/hover.png", "dark", base + "img/live/hover-dark.png"));
         return p;
     }
 

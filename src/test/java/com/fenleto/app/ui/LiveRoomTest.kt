@@ -11,6 +11,7 @@ import com.dornevia.kblsdk.data.model.bean.SlideLiveRoomBean
 import com.dornevia.kblsdk.data.repository.HTTP_REQUEST_COROUTINE
 import com.dornevia.kblsdk.ui.adapter.LiveRoomRankCommodityAdapter
 import com.dornevia.kblsdk.ui.adapter.LiveRoomRankCouponAdapter
+import com.dornevia.kblsdk.ui.fragment.liveroomlist.LiveRoomHoverRankAdapter
 import com.dornevia.kblsdk.ui.fragment.liveroomlist.LiveRoomListFragment
 import com.dornevia.kblsdk.ui.fragment.live.AnchorInfoDialogFragment
 import com.fenleto.app.testing.AccountFlow.lastToast
@@ -99,12 +100,18 @@ class LiveRoomTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     fun goodsPanelOpensFromTheRankBadgeAndACommodityOpensItsLives() {
         val home = startHome()
         login()
         val rooms: LiveRoomListActivity = route(home, "/fenleto/liveroomlist", "{\"liveId\":1001}")
         val rv = rooms.supportFragmentManager.findFragmentByTag("LiveRoomListFragment")!!.requireView().findViewById<RecyclerView>(R.id.rv)
         val room = waitFor("the first room") { rv.findViewHolderForAdapterPosition(0)?.itemView }
+        // The rank row over the player lists the room's goods, best selling first.
+        // Live 1001 sells 水润保湿粉底液 (3001, ¥199) and 丝绒哑光口红 (3002, ¥89), which sells more.
+        waitFor("the hover rank") { (room.findViewById<RecyclerView>(R.id.rankRv).adapter as? LiveRoomHoverRankAdapter)?.data?.map { it.price } == listOf(89.0, 199.0) }
+        shoot(rooms, "13-live-room-list-1001")
 
         room.findViewById<View>(R.id.rankBgIv).performClick()
         // Live 1001 sells 水润保湿粉底液 (3001) and 丝绒哑光口红 (3002).

@@ -30,7 +30,7 @@ class LiveRoomListFragmentViewModel : LiveAdViewModel() {
         this.mAdapter = adapter
     }
 
-    fun getLiveRoomList(liveId: Long?, isRefresh: Boolean, onSuccess: ((Long) -> Unit)? = null) {
+    fun getLiveRoomList(liveId: Long?, isRefresh: Boolean, onSuccess: ((Long?) -> Unit)? = null) {
         request(
             { HTTP_REQUEST_COROUTINE.getLiveRoomList(liveId) },
             {
@@ -80,7 +80,7 @@ class LiveRoomListFragmentViewModel : LiveAdViewModel() {
      */
     fun getLiveRoomHotRankHover(
         liveId: Long,
-        onSuccess: (List<LeftScreenCardCommodityCard>, String, DayAndNightImgBg) -> Unit
+        onSuccess: (List<LeftScreenCardCommodityCard>, String?, DayAndNightImgBg?) -> Unit
     ) {
         request(
             { HTTP_REQUEST_COROUTINE.getLiveRoomHotRankHover(liveId) },

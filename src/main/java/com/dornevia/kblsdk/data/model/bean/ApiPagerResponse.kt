@@ -11,9 +11,9 @@ data class ApiPagerResponse<T>(
     var totalRecommend: Int?,
     var topTabs: List<TopTab>?,
     var bannerFeedCard: BannerFeedCard?,
-    val sales: String,
-    val nextId: Long,
-    val hoverBanner: DayAndNightImgBg
+    val sales: String?,
+    val nextId: Long?,
+    val hoverBanner: DayAndNightImgBg?
 
 ) : Serializable {
     /**

@@ -192,7 +192,8 @@ class LiveRoomItemView @JvmOverloads constructor(context: Context, attrs: Attrib
             if (mShowSecKillDialog) {
                 getLiveRoomPop()
             }
-            fragment.mViewModel.getLiveRoomHotRankHover(liveId) { _, _, _ ->
+            fragment.mViewModel.getLiveRoomHotRankHover(liveId) { list, _, _ ->
+                mLiveRoomHoverRankAdapter.setList(list)
                 mBinding?.rankRv?.adapter = mLiveRoomHoverRankAdapter
             }
             fragment.mViewModel.getTabAllData(liveId, 0) {
