@@ -8,6 +8,7 @@ import com.dornevia.kblsdk.KBLSDK
 import com.dornevia.kblsdk.R
 import androidx.recyclerview.widget.RecyclerView
 import com.dornevia.kblsdk.data.model.bean.SlideLiveRoomBean
+import com.dornevia.kblsdk.data.model.enums.FeedCardType
 import com.dornevia.kblsdk.data.repository.HTTP_REQUEST_COROUTINE
 import com.dornevia.kblsdk.ui.adapter.LiveRoomRankCommodityAdapter
 import com.dornevia.kblsdk.ui.adapter.LiveRoomRankCouponAdapter
@@ -86,6 +87,12 @@ class LiveRoomTest {
         val rooms: LiveRoomListActivity = route(home, "/fenleto/liveroomlist", "{\"liveId\":1001}")
         val anchor = runBlocking { HTTP_REQUEST_COROUTINE.getLiveRoomData(1001).data.anchor!! }
         waitFor("the first room") { texts(rooms.window.decorView).contains(anchor.name) }
+        // The room shows its own live alone: the live ad after it, which names a live by its title, is a page of its own.
+        val titles = runBlocking { HTTP_REQUEST_COROUTINE.getLiveRoomList(1001).data.list.map { it["title"] } }
+        val list = rooms.supportFragmentManager.findFragmentByTag("LiveRoomListFragment") as LiveRoomListFragment
+        waitFor("the live ad") { list.mAdapter.data.any { it.cardType == FeedCardType.LIVE_AD } }
+        LiveScreens.idle()
+        assertTrue(texts(rooms.window.decorView).toString(), texts(rooms.window.decorView).none { it in titles })
 
         val follow = rooms.findViewById<ViewGroup>(R.id.followLivingAnchorBtn)
         val before = texts(follow)
