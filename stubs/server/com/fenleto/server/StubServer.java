@@ -926,7 +926,7 @@ public final class StubServer {
         JsonObject l = live(r);
         JsonObject p = page(r, liveCommodities(l).map(c -> commodityCard(c, l, GENERIC_LIVE_COMMODITY, r))
                 .collect(Collectors.toList()));
-        return o("liveId", num(l, "id"), "anchor", anchorBean(anchor(l), r), "live", liveBean(l), "commodities", p,
+        return o("liveId", num(l, "id"), "liveStatus", num(l, "status"), "anchor", anchorBean(anchor(l), r), "live", liveBean(l), "commodities", p,
                 "list", p.get("list"), "appInfo", appInfo(anchor(l)), "title", str(l, "title"));
     }
 
@@ -960,17 +960,25 @@ public final class StubServer {
         JsonObject l = live(r);
         List<JsonObject> goods = liveCommodities(l).collect(Collectors.toList());
         long tab = r.num(0, "tabId", "tab");
-        JsonArray tabs = arr(Stream.of(o("id", 0, "name", "宝贝"), o("id", 1, "name", "领券"), o("id", 2, "name", "爆款")));
+        // 宝贝 is the room's all tab: its coupons, seckill goods and goods; the second tab is 限时秒杀 in a room with seckill
+        // goods (as bags tells the app), else 领券; 爆款 lists the goods best selling first.
+        boolean seckills = goods.stream().anyMatch(c -> c.has("seckill"));
+        JsonArray tabs = arr(Stream.of(o("id", 0, "name", "宝贝"), o("id", 1, "name", seckills ? "限时秒杀" : "领券"), o("id", 2, "name", "爆款")));
         JsonObject content = o("appInfo", appInfo(anchor(l)), "topTabs", tabs,
                 "topBanner", o("headerIv", base + "img/live/banner.png", "value", base + "img/live/banner.png", "dark", base + "img/live/banner-dark.png"));
-        if (tab == 1) {
+        if (tab == 2) {
+            goods.sort(Comparator.comparingLong((JsonObject c) -> num(c, "volume")).reversed());
+        }
+        if (tab == 0 || tab == 1 && !seckills) {
             content.add("coupons", arr(goods.stream().filter(c -> dbl(c, "coupon") > 0).map(c -> o("cardType", 12, "title", str(c, "title"),
                     "amount", dbl(c, "coupon"), "limit", "满" + (int) dbl(c, "price") + "可用", "timeRange", "今日有效", "couponType", 1,
                     "scene", "live", "link", str(c, "link"), "deeplink", str(c, "link")))));
-        } else if (tab == 2) {
+        }
+        if (tab == 0 || tab == 1 && seckills) {
             content.add("secKill", arr(goods.stream().filter(c -> c.has("seckill")).map(c -> seckill(c, l, r))));
             content.add("secKillBanner", o("value", base + "img/live/seckill.png", "dark", base + "img/live/seckill-dark.png"));
-        } else {
+        }
+        if (tab != 1) {
             content.add("ranksGroup", arr(Stream.of(o("ranks", arr(goods.stream().map(c -> o("commodityId", str(c, "id"),
                     "liveId", num(l, "id"), "cards", arr(Stream.of(commodityCard(c, l, GENERIC_LIVE_COMMODITY, r))))))))));
         }

@@ -7,11 +7,13 @@ import android.widget.TextView
 import com.dornevia.kblsdk.KBLSDK
 import com.dornevia.kblsdk.R
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.dornevia.kblsdk.data.model.bean.SlideLiveRoomBean
 import com.dornevia.kblsdk.data.model.enums.FeedCardType
 import com.dornevia.kblsdk.data.repository.HTTP_REQUEST_COROUTINE
 import com.dornevia.kblsdk.ui.adapter.LiveRoomRankCommodityAdapter
 import com.dornevia.kblsdk.ui.adapter.LiveRoomRankCouponAdapter
+import com.dornevia.kblsdk.ui.adapter.LiveRoomSecKillAdapter
 import com.dornevia.kblsdk.ui.fragment.liveroomlist.LiveRoomHoverRankAdapter
 import com.dornevia.kblsdk.ui.fragment.liveroomlist.LiveRoomListFragment
 import com.dornevia.kblsdk.ui.fragment.live.AnchorInfoDialogFragment
@@ -44,23 +46,44 @@ class LiveRoomTest {
     @get:Rule
     val app = AppRule()
 
-    private fun openRoom(): LiveRoomActivity {
+    private fun openRoom(liveId: Long = 1001): LiveRoomActivity {
         val home = startHome()
         login()
-        return route(home, "/fenleto/liveroom", "{\"liveId\":1001}")
+        return route(home, "/fenleto/liveroom", "{\"liveId\":$liveId}")
     }
 
     private fun LiveRoomActivity.shown() = texts(window.decorView)
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     fun liveRoomShowsItsAnchorAndTabs() {
-        val room = openRoom()
-        val anchor = runBlocking { HTTP_REQUEST_COROUTINE.getLiveRoomData(1001).data.anchor!! }
+        // Live 1010 began 30 minutes ago; its seckill of 空气炸锅 (3016) runs for the live's first hour.
+        val room = openRoom(1010)
+        val anchor = runBlocking { HTTP_REQUEST_COROUTINE.getLiveRoomData(1010).data.anchor!! }
 
         waitFor("the anchor") { room.shown().contains(anchor.name) }
         // The room sells seckill goods, so its second tab is the seckill one.
         waitFor("the tabs") { room.shown().containsAll(listOf("宝贝", "限时秒杀", "爆款", "大家说")) }
-        assertTrue(room.shown().contains("直达淘宝直播间"))
+        assertTrue(room.shown().contains("直达小红书直播间"))
+        waitFor("the live on air") { room.findViewById<TextView>(R.id.liveStatusTv).text.startsWith("直播中") }
+        shoot(room, "15-live-room")
+
+        // Each tab lists what its title says: the seckill goods, the goods best selling first, the anchor's topics.
+        val pager = room.findViewById<ViewPager2>(R.id.viewPager)
+        fun page(index: Int): View {
+            pager.setCurrentItem(index, false)
+            return waitFor("page $index") { room.supportFragmentManager.findFragmentByTag("LiveRoomFragment")!!.childFragmentManager.findFragmentByTag("f$index")?.view }
+        }
+        val seckill = page(1)
+        waitFor("the seckill goods") { views(seckill).any { it is RecyclerView && it.adapter is LiveRoomSecKillAdapter && it.adapter!!.itemCount > 0 } }
+        shoot(room, "15-live-room-seckill")
+        val hot = page(2)
+        waitFor("the goods by sales") { texts(hot).run { indexOf("空气炸锅 5L") in 0 until indexOf("香薰加湿器") } }
+        shoot(room, "15-live-room-hot")
+        val talk = page(3)
+        waitFor("the anchor's topics") { texts(talk).contains("收纳改造") }
+        shoot(room, "15-live-room-talk")
     }
 
     @Test
@@ -121,15 +144,18 @@ class LiveRoomTest {
         shoot(rooms, "13-live-room-list-1001")
 
         room.findViewById<View>(R.id.rankBgIv).performClick()
-        // Live 1001 sells 水润保湿粉底液 (3001) and 丝绒哑光口红 (3002).
-        val goods = waitFor("the goods of the panel") { views(room).firstOrNull { it is TextView && it.text == "丝绒哑光口红 3.5g" && it.isShown } }
+        fun inList(view: View, type: Class<*>) = generateSequence(view.parent as? View) { it.parent as? View }.any { it is RecyclerView && type.isInstance(it.adapter) }
+        // The goods row, not the coupon that names the same goods.
+        val goods = waitFor("the goods of the panel") {
+            views(room).firstOrNull { it is TextView && it.text == "丝绒哑光口红 3.5g" && it.isShown && !inList(it, LiveRoomRankCouponAdapter::class.java) }
+        }
         fun firstRow(type: Class<*>) = waitFor("a row of ${type.simpleName}") {
             views(room).filterIsInstance<RecyclerView>().firstOrNull { type.isInstance(it.adapter) }?.findViewHolderForAdapterPosition(0)?.itemView
         }
-        // A discount takes the subsidy and opens the platform app, absent here, so its download page; a coupon opens its link the same way.
+        // A discount takes the subsidy and opens the platform app, absent here, so its download page; a coupon, listed
+        // with the goods on the room's 宝贝 tab, opens its link the same way.
         firstRow(LiveRoomRankCommodityAdapter::class.java).findViewById<View>(R.id.discountLl).performClick()
         assertTrue(nextIntent(rooms).data!!.path!!.startsWith("/h5/download/"))
-        views(room).firstOrNull { it is TextView && it.text == "领券" }?.performClick()
         firstRow(LiveRoomRankCouponAdapter::class.java).performClick()
         assertTrue(nextIntent(rooms).data!!.path!!.startsWith("/h5/download/"))
 

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dornevia.kblsdk.R
 import com.dornevia.kblsdk.base.BaseFragment
 import com.dornevia.kblsdk.data.model.bean.TopTab
@@ -35,6 +36,11 @@ class LiveRoomFragment : BaseFragment<LiveRoomViewModel, KblSdkFragmentLiveRoomB
 
     private val indicator get() = requireView().findViewById<MagicIndicator>(R.id.indicator)
 
+    /**
+     * 大家说 lists the anchor's topics with the anchor home's page; its anchor is known once the room's detail arrives.
+     */
+    private val review by lazy { ARouter.getInstance().build("/fenleto/AnchorHomeReviewFragment").navigation() as Fragment }
+
     override fun layoutId() = R.layout.kbl_sdk_fragment_live_room
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -49,7 +55,7 @@ class LiveRoomFragment : BaseFragment<LiveRoomViewModel, KblSdkFragmentLiveRoomB
         }
         val tabs = mViewModel.getTabs()
         viewPager.init(this, tabs.indices.mapTo(arrayListOf<Fragment>()) {
-            LiveRoomSubFragment().apply { arguments = bundleOf("tabId" to it, "liveId" to liveId) }
+            if (it == tabs.lastIndex) review else LiveRoomSubFragment().apply { arguments = bundleOf("tabId" to it, "liveId" to liveId) }
         })
         bindTabs(tabs)
         arguments.seekOpenTab().takeIf { it in tabs.indices }?.let { viewPager.setCurrentItem(it, false) }
@@ -65,6 +71,7 @@ class LiveRoomFragment : BaseFragment<LiveRoomViewModel, KblSdkFragmentLiveRoomB
         mViewModel.liveDetail.observe(viewLifecycleOwner) {
             requireView().findViewById<ImageView>(R.id.headerIv).loadCircleImage(it.anchor?.avatar)
             requireView().findViewById<TextView>(R.id.nameTv).text = it.anchor?.name
+            review.arguments = bundleOf("anchorId" to it.anchor?.id, "anchorName" to it.anchor?.name)
         }
         // 获赞数在状态和粉丝数之后写入，此时三项都已就绪
         mViewModel.likeCount.observe(viewLifecycleOwner) {
