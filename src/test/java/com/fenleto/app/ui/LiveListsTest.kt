@@ -1,6 +1,7 @@
 package com.fenleto.app.ui
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,7 @@ import com.dornevia.kblsdk.ui.adapter.LiveListFragmentNewAdapter
 import com.dornevia.kblsdk.ui.adapter.MoreLivingAdapter
 import com.dornevia.kblsdk.ui.fragment.live.LiveListDoubleCheckDialog
 import com.dornevia.kblsdk.ui.adapter.CalendarChildAdapter
+import com.google.android.material.appbar.AppBarLayout
 import com.fenleto.app.testing.AccountFlow.lastToast
 import com.dornevia.kblsdk.appViewModel
 import com.dornevia.kblsdk.widget.SubscribeView
@@ -18,6 +20,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import com.fenleto.app.ui.LiveScreens.login
 import com.fenleto.app.ui.LiveScreens.nextIntent
 import com.fenleto.app.ui.LiveScreens.route
+import com.fenleto.app.ui.LiveScreens.shoot
 import com.fenleto.app.ui.LiveScreens.startHome
 import com.fenleto.app.ui.LiveScreens.texts
 import com.fenleto.app.ui.LiveScreens.views
@@ -29,6 +32,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** The live lists reached by their route names, as link configs and banners open them. */
@@ -73,16 +78,28 @@ class LiveListsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     fun liveSquareShowsItsLivesAndCategoryTabs() {
         val square = open("/fenleto/livesquare")
         waitFor("the top lives and the category tabs") { texts(square.window.decorView).containsAll(listOf("安然说美妆", "美妆个护")) }
+        // The three top lives' covers lie apart on the screen, none covering another.
+        val covers = waitFor("the top lives' covers") { views(square.window.decorView).filter { it.id == R.id.coverIv && it.isShown }.takeIf { it.size >= 3 } }
+            .take(3).map { Rect().apply { it.getGlobalVisibleRect(this) } }
+        assertTrue(covers.toString(), covers.none { it.isEmpty } && covers.indices.all { i -> (0 until i).none { Rect.intersects(covers[it], covers[i]) } })
+        shoot(square, "17-live-square")
 
         // A top live and a live of the category list open the live room.
         views(square.window.decorView).first { it.id == R.id.coverIv && it.isShown }.performClick()
         assertEquals(LiveRoomListActivity::class.java.name, nextIntent(square).component!!.className)
-        waitFor("a live of the category") {
+        // Scrolled up, the header gives way to the category list, whose lives then show.
+        views(square.window.decorView).filterIsInstance<AppBarLayout>().first().setExpanded(false, false)
+        val live = waitFor("a live of the category") {
             views(square.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is MoreLivingAdapter && it.isShown }?.findViewHolderForAdapterPosition(0)
-        }.itemView.performClick()
+        }.itemView
+        waitFor("the live on the screen") { live.getGlobalVisibleRect(Rect()) }
+        shoot(square, "17-live-square-list")
+        live.performClick()
         assertEquals(LiveRoomListActivity::class.java.name, nextIntent(square).component!!.className)
     }
 
