@@ -219,10 +219,13 @@ public final class StubServer {
                 .map(a -> squareAnchor(a, r)))));
         on("POST", "api/v1/sea_house/live/list", r -> page(r, liveCards(r, l -> num(l, "status") == LIVING
                 && (r.num(0, "tab") <= 0 || num(l, "category") == r.num(0, "tab")), LIVE_AD)));
-        on("POST", "api/v1/calendar/category", r -> page(r, categories().stream().map(c -> o("id", c.get("id"), "name", c.get("name"),
-                "children", arr(Stream.of(o("id", 0, "name", "全部"))))).collect(Collectors.toList())));
-        // each upcoming live, then the goods it will sell
-        on("POST", "api/v1/calendar/card", r -> page(r, liveCards(r, l -> num(l, "status") == WAITING && inCategory(r, l), ANCHOR).stream()
+        // one group a live state (the app shows the third, the upcoming lives), each with 全部 and the categories
+        on("POST", "api/v1/calendar/category", r -> page(r, Stream.of(o("id", ENDED, "name", "回放"), o("id", LIVING, "name", "直播中"),
+                o("id", WAITING, "name", "预告")).map(g -> o("id", g.get("id"), "name", g.get("name"),
+                "children", arr(Stream.concat(Stream.of(o("id", 0, "name", "全部")), categories().stream())))).collect(Collectors.toList())));
+        // each live of the group's state in the sub-category (0 for all), then the goods it will sell
+        on("POST", "api/v1/calendar/card", r -> page(r, liveCards(r, l -> num(l, "status") == r.num(WAITING, "category")
+                && (r.num(0, "subCategory") <= 0 || num(l, "category") == r.num(0, "subCategory")), ANCHOR).stream()
                 .flatMap(card -> Stream.concat(Stream.of(card), liveCommodities(liveOf(str(card, "liveId")))
                         .map(c -> commodityCard(c, liveOf(str(card, "liveId")), ANCHOR_COMPLEX_COMMODITY, r)))).collect(Collectors.toList())));
         on("POST", "api/v1/calendar/relate", r -> page(r, liveCards(r, l -> num(l, "status") == LIVING && inCategory(r, l), LIVING_CARD)));

@@ -11,6 +11,7 @@ import com.dornevia.kblsdk.ui.adapter.LiveListFragmentNewAdapter
 import com.dornevia.kblsdk.ui.adapter.MoreLivingAdapter
 import com.dornevia.kblsdk.ui.fragment.live.LiveListDoubleCheckDialog
 import com.dornevia.kblsdk.ui.adapter.CalendarChildAdapter
+import com.dornevia.kblsdk.ui.fragment.calendar.CalendarFragment
 import com.google.android.material.appbar.AppBarLayout
 import com.fenleto.app.testing.AccountFlow.lastToast
 import com.dornevia.kblsdk.appViewModel
@@ -50,10 +51,24 @@ class LiveListsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     fun calendarShowsTheSubCategoriesOfItsGroup() {
         val calendar = open("/fenleto/calendar")
         assertEquals(CalendarActivity::class.java, calendar.javaClass)
-        waitFor("the sub-category tabs") { texts(calendar.window.decorView).contains("全部") }
+        val tabs = listOf("全部", "美妆个护", "服饰鞋包", "食品生鲜", "数码家电", "家居日用")
+        waitFor("the sub-category tabs") { texts(calendar.window.decorView).containsAll(tabs) }
+
+        // Each sub-tab lists the upcoming lives of its category: 双十一预售清单 (1007) under 美妆个护, 收纳神器上新 (1006) under 家居日用.
+        val pages = (calendar as CalendarActivity).supportFragmentManager.fragments.first { it is CalendarFragment }.childFragmentManager
+        fun tab(name: String, live: String) {
+            views(calendar.window.decorView).first { it is TextView && it.text == name && it.isShown }.performClick()
+            waitFor("$live under $name") { pages.findFragmentByTag("f${tabs.indexOf(name)}")?.view?.let { texts(it).contains(live) } }
+        }
+        tab("美妆个护", "双十一预售清单")
+        shoot(calendar, "20-calendar-beauty")
+        tab("家居日用", "收纳神器上新")
+        shoot(calendar, "20-calendar-home")
     }
 
     @Test
