@@ -230,10 +230,13 @@ public final class StubServer {
                 .map(a -> squareAnchor(a, r)))));
         on("POST", "api/v1/sea_house/live/list", r -> page(r, liveCards(r, l -> num(l, "status") == LIVING
                 && (r.num(0, "tab") <= 0 || num(l, "category") == r.num(0, "tab")), LIVE_AD)));
-        on("POST", "api/v1/calendar/category", r -> page(r, categories().stream().map(c -> o("id", c.get("id"), "name", c.get("name"),
-                "children", arr(Stream.of(o("id", 0, "name", "全部"))))).collect(Collectors.toList())));
-        // each upcoming live, then the goods it will sell
-        on("POST", "api/v1/calendar/card", r -> page(r, liveCards(r, l -> num(l, "status") == WAITING && inCategory(r, l), ANCHOR).stream()
+        // one group a live state (the app shows the third, the upcoming lives), each with 全部 and the categories
+        on("POST", "api/v1/calendar/category", r -> page(r, Stream.of(o("id", ENDED, "name", "回放"), o("id", LIVING, "name", "直播中"),
+                o("id", WAITING, "name", "预告")).map(g -> o("id", g.get("id"), "name", g.get("name"),
+                "children", arr(Stream.concat(Stream.of(o("id", 0, "name", "全部")), categories().stream())))).collect(Collectors.toList())));
+        // each live of the group's state in the sub-category (0 for all), then the goods it will sell
+        on("POST", "api/v1/calendar/card", r -> page(r, liveCards(r, l -> num(l, "status") == r.num(WAITING, "category")
+                && (r.num(0, "subCategory") <= 0 || num(l, "category") == r.num(0, "subCategory")), ANCHOR).stream()
                 .flatMap(card -> Stream.concat(Stream.of(card), liveCommodities(liveOf(str(card, "liveId")))
                         .map(c -> commodityCard(c, liveOf(str(card, "liveId")), ANCHOR_COMPLEX_COMMODITY, r)))).collect(Collectors.toList())));
         on("POST", "api/v1/calendar/relate", r -> page(r, liveCards(r, l -> num(l, "status") == LIVING && inCategory(r, l), LIVING_CARD)));
@@ -244,8 +247,7 @@ public final class StubServer {
         on("GET", "app/commodity_category", r -> arr(categories().stream()));
         on("POST", "api/v1/live/detail", this::liveDetail);
         on("POST", "api/v1/live/slide", this::slide);
-        on("POST", "api/v1/live/hover", r -> page(r, liveCommodities(live(r)).map(c -> commodityCard(c, live(r), LEFT_SCREEN_CARD_COMMODITY, r))
-                .collect(Collectors.toList())));
+        on("POST", "api/v1/live/hover", this::hover);
         on("POST", "api/v1/live/popup", r -> page(r, liveCommodities(live(r)).filter(c -> c.has("seckill"))
                 .map(c -> seckill(c, live(r), r)).collect(Collectors.toList())));
         on("POST", "api/v1/live/commodity", this::liveTabContent);
@@ -952,7 +954,7 @@ public final class StubServer {
         JsonObject l = live(r);
         JsonObject p = page(r, liveCommodities(l).map(c -> commodityCard(c, l, GENERIC_LIVE_COMMODITY, r))
                 .collect(Collectors.toList()));
-        return o("liveId", num(l, "id"), "anchor", anchorBean(anchor(l), r), "live", liveBean(l), "commodities", p,
+        return o("liveId", num(l, "id"), "liveStatus", num(l, "status"), "anchor", anchorBean(anchor(l), r), "live", liveBean(l), "commodities", p,
                 "list", p.get("list"), "appInfo", appInfo(anchor(l)), "title", str(l, "title"));
     }
 
@@ -972,21 +974,39 @@ public final class StubServer {
         return p;
     }
 
+    /** The room's live rank: its goods best selling first, their sales together and the rank's background. */
+    private Object hover(Req r) {
+        JsonObject l = live(r);
+        JsonObject p = page(r, liveCommodities(l).sorted(Comparator.comparingLong((JsonObject c) -> num(c, "volume")).reversed())
+                .map(c -> commodityCard(c, l, LEFT_SCREEN_CARD_COMMODITY, r)).collect(Collectors.toList()));
+        p.addProperty("sales", beauty(liveCommodities(l).mapToLong(c -> num(c, "volume")).sum()));
+        p.add("hoverBanner", o("value", base + "img/live/hover.png", "dark", base + "img/live/hover-dark.png"));
+        return p;
+    }
+
     private Object liveTabContent(Req r) {
         JsonObject l = live(r);
         List<JsonObject> goods = liveCommodities(l).collect(Collectors.toList());
         long tab = r.num(0, "tabId", "tab");
-        JsonArray tabs = arr(Stream.of(o("id", 0, "name", "宝贝"), o("id", 1, "name", "领券"), o("id", 2, "name", "爆款")));
+        // 宝贝 is the room's all tab: its coupons, seckill goods and goods; the second tab is 限时秒杀 in a room with seckill
+        // goods (as bags tells the app), else 领券; 爆款 lists the goods best selling first.
+        boolean seckills = goods.stream().anyMatch(c -> c.has("seckill"));
+        JsonArray tabs = arr(Stream.of(o("id", 0, "name", "宝贝"), o("id", 1, "name", seckills ? "限时秒杀" : "领券"), o("id", 2, "name", "爆款")));
         JsonObject content = o("appInfo", appInfo(anchor(l)), "topTabs", tabs,
                 "topBanner", o("headerIv", base + "img/live/banner.png", "value", base + "img/live/banner.png", "dark", base + "img/live/banner-dark.png"));
-        if (tab == 1) {
+        if (tab == 2) {
+            goods.sort(Comparator.comparingLong((JsonObject c) -> num(c, "volume")).reversed());
+        }
+        if (tab == 0 || tab == 1 && !seckills) {
             content.add("coupons", arr(goods.stream().filter(c -> dbl(c, "coupon") > 0).map(c -> o("cardType", 12, "title", str(c, "title"),
                     "amount", dbl(c, "coupon"), "limit", "满" + (int) dbl(c, "price") + "可用", "timeRange", "今日有效", "couponType", 1,
                     "scene", "live", "link", str(c, "link"), "deeplink", str(c, "link")))));
-        } else if (tab == 2) {
+        }
+        if (tab == 0 || tab == 1 && seckills) {
             content.add("secKill", arr(goods.stream().filter(c -> c.has("seckill")).map(c -> seckill(c, l, r))));
             content.add("secKillBanner", o("value", base + "img/live/seckill.png", "dark", base + "img/live/seckill-dark.png"));
-        } else {
+        }
+        if (tab != 1) {
             content.add("ranksGroup", arr(Stream.of(o("ranks", arr(goods.stream().map(c -> o("commodityId", str(c, "id"),
                     "liveId", num(l, "id"), "cards", arr(Stream.of(commodityCard(c, l, GENERIC_LIVE_COMMODITY, r))))))))));
         }
