@@ -1204,6 +1204,9 @@ public final class StubServer {
     private Object liveAd(Req r) {
         List<JsonObject> living = liveCards(r, l -> num(l, "status") == LIVING, LIVE_AD);
         Collections.rotate(living, -Math.floorMod(String.valueOf(r.str("sceneId")).hashCode(), Math.max(1, living.size())));
+        // a scene whose rows show the live as an ad (only an ad view) gets isAd 1
+        long isAd = all("liveAdScenes").filter(s -> str(s, "sceneId").equals(r.str("sceneId"))).mapToLong(s -> num(s, "isAd")).findFirst().orElse(0);
+        living.forEach(card -> card.addProperty("isAd", isAd));
         return page(r, living);
     }
 

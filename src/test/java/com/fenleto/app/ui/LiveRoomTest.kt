@@ -127,6 +127,11 @@ class LiveRoomTest {
         KBLSDK.instance.config!!.routeDelegate!!.logout()
         follow.performClick()
         assertEquals(LoginActivity::class.java, next<android.app.Activity>(rooms).javaClass)
+
+        // Swiped to, the ad's page plays as an ad.
+        val ad = list.mAdapter.data.indexOfFirst { it.cardType == FeedCardType.LIVE_AD }
+        list.requireView().findViewById<RecyclerView>(R.id.rv).smoothScrollToPosition(ad)
+        waitFor("the ad playing") { list.isPausedAd }
     }
 
     @Test
