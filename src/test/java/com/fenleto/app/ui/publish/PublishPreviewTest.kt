@@ -1,11 +1,18 @@
 package com.fenleto.app.ui.publish
 
+import android.Manifest
 import android.app.Application
-import android.app.Activity
-import android.content.Intent
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.provider.MediaStore
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -25,6 +32,7 @@ import com.fenleto.app.testing.startLoggedIn
 import com.fenleto.app.testing.startedActivity
 import com.fenleto.app.util.ContentHelper
 import com.fenleto.server.StubServer
+import com.yuyh.library.imgsel.ui.ISListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -43,7 +51,19 @@ fun RecyclerView.item(position: Int): View {
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
 
-/** Logged in, the publish page that RouteUtil opens, with one picture chosen in the picker it starts. */
+/** The phone's media store of pictures, as far as the picker reads it: their paths and when they were added. */
+class MediaImages : ContentProvider() {
+    private val db by lazy { SQLiteDatabase.create(null).apply { execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, _data TEXT, date_added INTEGER)") } }
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+        db.query("images", projection, selection, args, null, null, sort)
+    override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, db.insert("images", null, values))
+    override fun getType(uri: Uri) = "image/*"
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+}
+
+/** Logged in, the publish page that RouteUtil opens, with one picture of the phone's album chosen in the picker it starts. */
 fun openPublish(name: String = "look.png"): PublishPreviewActivity {
     startLoggedIn()
     RouteUtil.goToPublish()
@@ -53,7 +73,19 @@ fun openPublish(name: String = "look.png"): PublishPreviewActivity {
     val picture = File(page.cacheDir, name)
     val format = if (name.endsWith(".jpg")) Bitmap.CompressFormat.JPEG else Bitmap.CompressFormat.PNG
     picture.outputStream().use { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(format, 100, it) }
-    shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("result", arrayListOf(picture.path)))
+    Robolectric.setupContentProvider(MediaImages::class.java, MediaStore.AUTHORITY)
+    page.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+        put(MediaStore.Images.Media.DATA, picture.path)
+        put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000)
+    })
+    shadowOf(page.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+    val album = Robolectric.buildActivity(ISListActivity::class.java, picker.intent).setup().get()
+    album.findViewById<RecyclerView>(R.id.rvImageList).item(0).performClick()
+    val confirm = album.findViewById<Button>(R.id.btnConfirm)
+    assertEquals("已选 1/9", album.findViewById<TextView>(R.id.selection_tv).text.toString())
+    assertEquals("确定", confirm.text.toString())
+    confirm.performClick()
+    shadowOf(page).receiveResult(picker.intent, shadowOf(album).resultCode, shadowOf(album).resultIntent)
     while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
     return page
 }
