@@ -31,8 +31,8 @@ import java.io.InputStream;
 
 /**
  * The app's Application. Nothing that collects data starts before the user's privacy consent:
- * onCreate only keeps the instance, and preInit, which the splash calls once consent is given or
- * found stored, does the initialisation.
+ * preInit does the initialisation, from onCreate when consent was stored by an earlier run, whatever
+ * activity opens first, and otherwise from the consent dialog once it is given.
  */
 public class MainApplication extends Application {
 
@@ -60,6 +60,7 @@ public class MainApplication extends Application {
         instance = this;
         Utils.init(this);
         agreedBeforeStart = PrivacyKt.hasUserAgreedPrivacy();
+        if (agreedBeforeStart) preInit();
     }
 
     public void preInit() {

@@ -8,6 +8,7 @@ import com.dornevia.kblsdk.ui.fragment.findsimilar.FindSimilarFragment
 import com.fenleto.app.testing.AppRule
 import com.fenleto.app.testing.idleUntil
 import com.fenleto.app.testing.startedActivity
+import com.fenleto.app.util.markUserPrivacyHasAgreed
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,10 +26,15 @@ class PopupPushActivityTest {
 
     @Test
     fun aPushOpensTheHomeScreen() {
-        MainApplication.getInstance().preInit()
+        // The push is tapped while the app is not running: its process starts anew, with consent stored.
+        markUserPrivacyHasAgreed()
+        MainApplication.getInstance().onCreate()
         val popup = Robolectric.buildActivity(PopupPushActivity::class.java).setup().get()
-        assertEquals(HomeActivity::class.java.name, shadowOf(popup).nextStartedActivity.component!!.className)
+        val home = shadowOf(popup).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, home.component!!.className)
         assertTrue(popup.isFinishing)
+        // Its tab pages reach ARouter and the SDK as soon as they are made.
+        Robolectric.buildActivity(HomeActivity::class.java, home).setup()
     }
 
     @Test
