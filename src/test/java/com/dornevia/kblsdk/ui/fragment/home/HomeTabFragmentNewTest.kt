@@ -15,6 +15,7 @@ import com.fenleto.app.testing.fragment
 import com.fenleto.app.testing.navigate
 import com.fenleto.app.testing.startHome
 import com.fenleto.app.testing.waitUntil
+import com.fenleto.app.ui.LiveRoomListActivity
 import com.fenleto.app.ui.LoginActivity
 import kotlinx.coroutines.runBlocking
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
@@ -68,6 +69,10 @@ class HomeTabFragmentNewTest {
         waitUntil { home.fragment<HomeTabFocusFragment>().mDatabind.rv.data.isNotEmpty() }
         val anchors = home.fragment<HomeTabFocusFragment>().requireView().findViewById<RecyclerView>(R.id.focusRv)
         waitUntil { anchors.data.size == 1 }
+        // The row lays its anchor out, on air, and a tap opens the live room.
+        waitUntil { anchors.findViewHolderForAdapterPosition(0) != null }
+        anchors.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(LiveRoomListActivity::class.java.name, home.started())
 
         runBlocking { HTTP_REQUEST_COROUTINE.followAnchor(101) }
         getAppViewModel().followStateChanged.postValue(FollowStateChanged(101, 1))
