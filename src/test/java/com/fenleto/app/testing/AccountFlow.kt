@@ -21,6 +21,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -59,11 +60,15 @@ object AccountFlow {
 
     fun lastToast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() }
 
+    /** The home screen that [startMine] opened, to pause and resume as pages open over it and close. */
+    lateinit var homeScreen: ActivityController<HomeActivity>
+
     /** Starts the app from its launcher, logged out, opens the 我的 tab and returns its page (other tabs reuse its ids). */
     fun startMine(): View {
         markUserPrivacyHasAgreed()
         val splash = Robolectric.buildActivity(NativeSplashActivity::class.java).setup().get()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        homeScreen = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        val home = homeScreen.get()
         // A user logged in by an earlier test outlives its Application in the preference cache.
         UserManager.logoutUser()
         settle()

@@ -72,6 +72,11 @@ class MineFragment : BaseFragment<MineFragmentViewModel, KblSdkFragmentMineBindi
     override fun lazyLoadData() {
         super.lazyLoadData()
         mViewModel.getBanner()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Each time the page comes back, e.g. from 设置, the user block shows the profile as it is now.
         if (isLoggedIn) loadUser()
     }
 

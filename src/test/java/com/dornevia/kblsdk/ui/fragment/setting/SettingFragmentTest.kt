@@ -8,8 +8,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dornevia.kblsdk.data.repository.HTTP_REQUEST_COROUTINE
+import com.dornevia.kblsdk.ui.fragment.mine.MineFragment
 import com.fenleto.app.R
 import com.fenleto.app.manager.UserManager
+import com.fenleto.app.testing.AccountFlow.homeScreen
 import com.fenleto.app.testing.AccountFlow.opened
 import com.fenleto.app.testing.AccountFlow.settle
 import com.fenleto.app.testing.AccountFlow.startMineLoggedIn
@@ -35,11 +37,12 @@ class SettingFragmentTest {
     @get:Rule
     val app = AppRule()
 
-    /** Logs in and opens 设置 from the 我的 menu. */
+    /** Logs in and opens 设置 from the 我的 menu; the home screen under it pauses, as on a phone. */
     private fun openSettings(phone: String): SettingActivity {
         val mine = startMineLoggedIn(phone)
         mine.findViewById<RecyclerView>(R.id.menuRv).findViewHolderForAdapterPosition(5)!!.itemView.performClick()
         settle()
+        homeScreen.pause()
         return opened(SettingActivity::class.java)
     }
 
@@ -65,6 +68,11 @@ class SettingFragmentTest {
         dialog.findViewById<View>(R.id.confirmTv).performClick()
 
         waitFor("new nickname") { settings.findViewById<TextView>(R.id.nickNameTv).text == "一二三四五六七八" }
+
+        // Back on 我的, its header shows the new name.
+        settings.finish()
+        val mine = homeScreen.resume().get().supportFragmentManager.fragments.first { it is MineFragment }.requireView()
+        waitFor("new nickname on 我的") { mine.findViewById<TextView>(R.id.nameTv).text == "一二三四五六七八" }
     }
 
     @Test
