@@ -13,6 +13,7 @@ import com.fenleto.app.testing.texts
 import com.fenleto.app.ui.ArticleInfoActivity
 import com.fenleto.server.StubServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -45,6 +46,19 @@ class ShareDialogTest {
         idleUntil { article.isFinishing }
         assertEquals("删除成功", lastToast())
         assertTrue(StubServer.documents().none { it["id"].asInt == 5003 })
+    }
+
+    @Test
+    fun onAnotherUsersDocumentTheSheetOffersNoDelete() {
+        startLoggedIn("13800000003")
+        RouteUtil.goToArticleDetail("5001", false)
+        val article = startedActivity() as ArticleInfoActivity
+        idleUntil { article.texts.contains("这支粉底液真的不卡粉") }
+        (article.supportFragmentManager.findFragmentByTag("ArticleInfoFragment") as ArticleInfoFragment).mDatabind.header.shareIv.performClick()
+        idleUntil { ShadowDialog.getLatestDialog() is ShareDialog }
+        val sheet = ShadowDialog.getLatestDialog() as ShareDialog
+        assertTrue(sheet.findViewById<View>(R.id.shareWechatLl)!!.isShown)
+        assertFalse(sheet.findViewById<View>(R.id.deleteLl)!!.isShown)
     }
 
     @Test
