@@ -3,6 +3,9 @@ package com.fenleto.app.ui
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.dornevia.kblsdk.R
 import com.dornevia.kblsdk.ui.fragment.article.ArticleInfoFragment
 import com.fenleto.app.testing.AppRule
@@ -90,18 +93,22 @@ class MessagesAndArticlesTest {
 
     @Test
     fun aPostedCommentShowsInTheList() {
-        val article = openRoute("/fenleto/articleInfo") { withString("documentId", "5002") } as FragmentActivity
+        // A document without comments: the first one replaces the sheet's empty view.
+        val article = openRoute("/fenleto/articleInfo") { withString("documentId", "5006") } as FragmentActivity
         val page = (article.supportFragmentManager.findFragmentByTag("ArticleInfoFragment") as ArticleInfoFragment).mDatabind
-        idleUntil { texts(page.commentView) == listOf("1") }
+        idleUntil { texts(page.commentView) == listOf("0") }
         page.sendCommentLl.performClick()
         val sheet = ShadowDialog.getLatestDialog()
-        idleUntil { texts(sheet.window!!.decorView).any { it.startsWith("第二款性价比高") } }
+        idleUntil { texts(sheet.window!!.decorView).containsAll(listOf("0条评论", "暂无数据")) }
         sheet.findViewById<EditText>(R.id.commentEt).setText("蹲一个链接")
         sheet.findViewById<View>(R.id.sendTv).performClick()
-        idleUntil { texts(sheet.window!!.decorView).let { shown -> "2条评论" in shown && shown.any { it.startsWith("蹲一个链接") } } }
-        assertTrue(texts(sheet.window!!.decorView).contains("2条评论"))
-        assertTrue(texts(sheet.window!!.decorView).any { it.startsWith("蹲一个链接") })
-        assertEquals(listOf("2"), texts(page.commentView))
+        // Shown, with nothing more to load.
+        val list = sheet.findViewById<RecyclerView>(R.id.commentRv).adapter as BaseQuickAdapter<*, *>
+        idleUntil { texts(sheet.window!!.decorView).let { shown -> "1条评论" in shown && shown.any { it.startsWith("蹲一个链接") } }
+            && list.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
+        assertTrue(texts(sheet.window!!.decorView).contains("1条评论"))
+        assertEquals(1, texts(sheet.window!!.decorView).count { it.startsWith("蹲一个链接") })
+        assertEquals(listOf("1"), texts(page.commentView))
     }
 
     private fun clickables(view: View): List<View> =

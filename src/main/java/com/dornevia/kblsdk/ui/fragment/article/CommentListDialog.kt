@@ -156,6 +156,8 @@ class CommentListDialog(
             KeyboardUtils.hideSoftInput(commentEt)
             if (target == null) {
                 mAdapter.addData(0, posted)
+                // The first comment ends a list that was empty: its footer must not load that page again.
+                if (mAdapter.data.size == 1) mAdapter.loadMoreModule.loadMoreEnd()
                 contentView.findViewById<RecyclerView>(R.id.commentRv).scrollToPosition(0)
                 setCommentNum(mCommentNum + 1)
                 listener.onCommentSuccess(mCommentNum)
