@@ -60,7 +60,7 @@ object RouteUtil : RouteDelegate {
     fun rnPush(routerName: String, params: String = "{}") {
         val bundle = Bundle()
         bundle.putString("routerName", routerName)
-        bundle.putString("params", params)
+        bundle.putString("params", params.ifBlank { "{}" })
         goToRnContainerPage(bundle)
     }
 
@@ -423,9 +423,9 @@ object RouteUtil : RouteDelegate {
                 }
 
                 "ANCHOR_HOME", "STORE_HOME" -> {
-                    // Routes that read params expect the "params" string to be a JSON object; a
-                    // null or non-object value makes this cast throw. Missing keys are fine,
-                    // because getDoubleValue falls back to 0.0.
+                    // Routes that read params expect the "params" string to be a JSON object (a
+                    // blank one is "{}"); a non-object value makes this cast throw. Missing keys
+                    // are fine, because getDoubleValue falls back to 0.0.
                     val params = JSONObject.parse(bundle.getString("params")) as JSONObject
                     ARouter.getInstance().build("/fenleto/anchor")
                         .withDouble("anchorId", params.getDoubleValue("anchorId"))

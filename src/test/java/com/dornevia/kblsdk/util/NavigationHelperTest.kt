@@ -1,5 +1,6 @@
 package com.dornevia.kblsdk.util
 
+import android.os.Looper
 import android.view.View
 import com.dornevia.kblsdk.R
 import com.dornevia.kblsdk.ui.activity.WebViewActivity
@@ -14,6 +15,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class NavigationHelperTest {
@@ -24,6 +28,13 @@ class NavigationHelperTest {
     @Test
     fun anAppPageLinkOpensItsPageAndAnAbsentAppFallsBackToItsWebLink() {
         startLoggedIn()
+        // A name without parameters opens its page with none.
+        NavigationHelper.handleLinkConfigClick(1, "ANCHOR_HOME", null)
+        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        assertEquals(0.0, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getDoubleExtra("anchorId", -1.0), 0.0)
+        // RouteUtil takes the next name only after its pause of a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
         NavigationHelper.handleLinkConfigClick(1, "ANCHOR_HOME?anchorId=101", null)
         val anchor = startedActivity() as AnchorHomeActivity
         // Its ad card asks its slots by priority: the KS slot passes on, the ADX stand-in has no ad, so the placeholder shows.
