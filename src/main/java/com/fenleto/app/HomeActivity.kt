@@ -9,14 +9,20 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 
+import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.dornevia.kblsdk.ext.bindViewPagerHomeActivity
+import com.dornevia.kblsdk.network.apiService
+import com.dornevia.kblsdk.ui.fragment.search.IGNORE_PASTE_SEARCH_KEY
+import com.dornevia.kblsdk.ui.fragment.search.PasteSearchDialog
 import com.dornevia.kblsdk.util.NavigationHelper
 import com.dornevia.kblsdk.util.playerHolder
 import com.dornevia.kblsdk.viewmodel.state.HomeActivityViewModel
+import com.dornevia.mvvm.ext.request
 import com.dornevia.mvvm.ext.util.toJson
 import com.fenleto.app.adapter.HomeFragmentAdapter
 import com.fenleto.app.databinding.ActivityHomeBinding
@@ -31,6 +37,7 @@ class HomeActivity : AppCompatActivity(), CancelAdapt {
     private lateinit var mViewModel: HomeActivityViewModel
     private lateinit var mBinding: ActivityHomeBinding
     private var preClickTime = 0L
+    private var lastPasteContent = ""
     private val mTabTitleList = arrayListOf("首页", "逛街", "我的")
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -115,6 +122,12 @@ class HomeActivity : AppCompatActivity(), CancelAdapt {
     override fun onResume() {
         super.onResume()
         mViewModel.mainActivityChangeFocusTo((mBinding.vp2.currentItem))
+        // New text on the clipboard is looked up and its commodity offered, unless 不再提示 was chosen.
+        val pasteContent = ClipboardUtils.getText().toString()
+        if (pasteContent.isNotBlank() && pasteContent != lastPasteContent && !SPUtils.getInstance().getBoolean(IGNORE_PASTE_SEARCH_KEY)) {
+            lastPasteContent = pasteContent
+            mViewModel.request({ apiService.getSearchCouponData(pasteContent) }, { PasteSearchDialog(this, it).show() })
+        }
     }
 
     override fun onPause() {

@@ -11,6 +11,11 @@ import android.widget.TextView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import com.blankj.utilcode.util.ClipboardUtils
+import com.dornevia.kblsdk.ui.fragment.search.PasteSearchDialog
+import com.fenleto.app.testing.idleUntil
+import org.robolectric.shadows.ShadowDialog
 import com.fenleto.app.testing.AppRule
 import org.junit.Rule
 import org.junit.Test
@@ -75,6 +80,24 @@ class HomeActivityTest {
         controller.newIntent(Intent().putExtra("tabIndex", 3))
         idle()
         assertEquals(0, home.pager.currentItem)
+    }
+
+    @Test
+    fun textOnTheClipboardShowsItsCommodityUntilIgnored() {
+        ClipboardUtils.copyText("降噪蓝牙耳机 限时券")
+        val controller = startHome()
+        idleUntil { ShadowDialog.getLatestDialog() is PasteSearchDialog }
+        val dialog = ShadowDialog.getLatestDialog() as PasteSearchDialog
+        assertEquals("降噪蓝牙耳机 限时券", dialog.findViewById<TextView>(R.id.titleTv)!!.text.toString())
+        assertEquals("降噪蓝牙耳机", dialog.findViewById<TextView>(R.id.goodsNameTv)!!.text.toString())
+
+        // 不再提示: the next text on the clipboard asks nothing when the home screen comes back.
+        dialog.findViewById<View>(R.id.ignoreTv)!!.performClick()
+        assertFalse(dialog.isShowing)
+        ClipboardUtils.copyText("有机五常大米")
+        controller.pause().resume()
+        repeat(10) { idle(); Thread.sleep(100) }
+        assertSame(dialog, ShadowDialog.getLatestDialog())
     }
 
     @Test
