@@ -93,10 +93,10 @@ class MessagesAndArticlesTest {
 
     @Test
     fun aPostedCommentShowsInTheList() {
-        // A document without comments: the first one replaces the sheet's empty view.
+        // A document without comments (its count reads 评论): the first one replaces the sheet's empty view.
         val article = openRoute("/fenleto/articleInfo") { withString("documentId", "5006") } as FragmentActivity
         val page = (article.supportFragmentManager.findFragmentByTag("ArticleInfoFragment") as ArticleInfoFragment).mDatabind
-        idleUntil { texts(page.commentView) == listOf("0") }
+        idleUntil { texts(page.commentView) == listOf("评论") }
         page.sendCommentLl.performClick()
         val sheet = ShadowDialog.getLatestDialog()
         idleUntil { texts(sheet.window!!.decorView).containsAll(listOf("0条评论", "暂无数据")) }
