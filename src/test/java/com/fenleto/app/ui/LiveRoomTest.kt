@@ -46,10 +46,10 @@ class LiveRoomTest {
     @get:Rule
     val app = AppRule()
 
-    private fun openRoom(liveId: Long = 1001): LiveRoomActivity {
+    private fun openRoom(liveId: Long = 1001, tab: Int = 0): LiveRoomActivity {
         val home = startHome()
         login()
-        return route(home, "/fenleto/liveroom", "{\"liveId\":$liveId}")
+        return route(home, "/fenleto/liveroom", "{\"liveId\":$liveId,\"openTab\":$tab}")
     }
 
     private fun LiveRoomActivity.shown() = texts(window.decorView)
@@ -59,7 +59,8 @@ class LiveRoomTest {
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
     fun liveRoomShowsItsAnchorAndTabs() {
         // Live 1010 began 30 minutes ago; its seckill of 空气炸锅 (3016) runs for the live's first hour.
-        val room = openRoom(1010)
+        // A link opens it at its fourth tab, 大家说.
+        val room = openRoom(1010, 4)
         val anchor = runBlocking { HTTP_REQUEST_COROUTINE.getLiveRoomData(1010).data.anchor!! }
 
         waitFor("the anchor") { room.shown().contains(anchor.name) }
@@ -69,21 +70,22 @@ class LiveRoomTest {
         waitFor("the live on air") { room.findViewById<TextView>(R.id.liveStatusTv).text.startsWith("直播中") }
         shoot(room, "15-live-room")
 
-        // Each tab lists what its title says: the seckill goods, the goods best selling first, the anchor's topics.
+        // Each tab lists what its title says: the anchor's topics, the seckill goods, the goods best selling first.
         val pager = room.findViewById<ViewPager2>(R.id.viewPager)
         fun page(index: Int): View {
             pager.setCurrentItem(index, false)
             return waitFor("page $index") { room.supportFragmentManager.findFragmentByTag("LiveRoomFragment")!!.childFragmentManager.findFragmentByTag("f$index")?.view }
         }
+        assertEquals(3, pager.currentItem)
+        val talk = page(3)
+        waitFor("the anchor's topics") { texts(talk).contains("收纳改造") }
+        shoot(room, "15-live-room-talk")
         val seckill = page(1)
         waitFor("the seckill goods") { views(seckill).any { it is RecyclerView && it.adapter is LiveRoomSecKillAdapter && it.adapter!!.itemCount > 0 } }
         shoot(room, "15-live-room-seckill")
         val hot = page(2)
         waitFor("the goods by sales") { texts(hot).run { indexOf("空气炸锅 5L") in 0 until indexOf("香薰加湿器") } }
         shoot(room, "15-live-room-hot")
-        val talk = page(3)
-        waitFor("the anchor's topics") { texts(talk).contains("收纳改造") }
-        shoot(room, "15-live-room-talk")
     }
 
     @Test

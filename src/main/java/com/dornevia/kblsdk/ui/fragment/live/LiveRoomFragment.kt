@@ -58,7 +58,6 @@ class LiveRoomFragment : BaseFragment<LiveRoomViewModel, KblSdkFragmentLiveRoomB
             if (it == tabs.lastIndex) review else LiveRoomSubFragment().apply { arguments = bundleOf("tabId" to it, "liveId" to liveId) }
         })
         bindTabs(tabs)
-        arguments.seekOpenTab().takeIf { it in tabs.indices }?.let { viewPager.setCurrentItem(it, false) }
         mViewModel.getLiveRoomData(liveId)
         mViewModel.getBags(liveId)
     }
@@ -71,7 +70,10 @@ class LiveRoomFragment : BaseFragment<LiveRoomViewModel, KblSdkFragmentLiveRoomB
         mViewModel.liveDetail.observe(viewLifecycleOwner) {
             requireView().findViewById<ImageView>(R.id.headerIv).loadCircleImage(it.anchor?.avatar)
             requireView().findViewById<TextView>(R.id.nameTv).text = it.anchor?.name
+            val opening = review.arguments?.containsKey("anchorId") != true
             review.arguments = bundleOf("anchorId" to it.anchor?.id, "anchorName" to it.anchor?.name)
+            // The asked tab opens once the anchor is known, so that 大家说 opened first lists its topics.
+            if (opening) arguments.seekOpenTab().takeIf { it in 0 until viewPager.adapter!!.itemCount }?.let { viewPager.setCurrentItem(it, false) }
         }
         // 获赞数在状态和粉丝数之后写入，此时三项都已就绪
         mViewModel.likeCount.observe(viewLifecycleOwner) {
