@@ -289,8 +289,9 @@ public final class StubServer {
                 .collect(Collectors.toList())));
         on("GET", "app/wish/similar_products", r -> page(r, similar(byId("commodities", r.need("itemId")))
                 .filter(o -> within4x(o, byId("commodities", r.need("itemId")))).map(c -> withItemId(commodityCard(c, bestLive(c, 0), COMMODITY, r))).collect(Collectors.toList())));
-        on("GET", "app/wish/live_commodity_recommend", r -> page(r, commodityCards(r, c -> liveWith(c, LIVING) != null, COMMODITY).stream()
-                .map(StubServer::withItemId).collect(Collectors.toList())));
+        // the recommendations shown when nothing is similar, after the notice that says so (an item without goods)
+        on("GET", "app/wish/live_commodity_recommend", r -> page(r, Stream.concat(Stream.of(o("title", "没有找到相似商品")),
+                commodityCards(r, c -> liveWith(c, LIVING) != null, COMMODITY).stream().map(StubServer::withItemId)).collect(Collectors.toList())));
         on("POST", "api/v1/commodity/convert_link", this::convertLink);
         // ranks
         on("POST", "api/v1/rank/list", this::rankList);

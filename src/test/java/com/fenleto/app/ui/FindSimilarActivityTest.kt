@@ -78,7 +78,9 @@ class FindSimilarActivityTest {
         val list = page.findViewById<RecyclerView>(R.id.rv)
         idleUntil { titles(list).isNotEmpty() }
         assertTrue(titles(list).containsAll(listOf("水润保湿粉底液 30ml", "修身羊毛大衣")))
-        idleUntil { texts(list).contains("水润保湿粉底液 30ml") }
+        // Above them, across both columns, the notice that nothing similar was found.
+        assertEquals(1, (list.adapter as FindSimilarAdapter).data[0].isEmptyType())
+        idleUntil { texts(list).contains(titles(list)[1]) }
     }
 
     private fun login() = runBlocking {
