@@ -28,15 +28,20 @@ class ShareDialogTest {
     @get:Rule
     val app = AppRule()
 
+    /** Logged in as the author of 5003, opens [documentId]'s article, once it shows [text] taps share, and returns both. */
+    private fun shareSheetOf(documentId: String, text: String): Pair<ArticleInfoActivity, ShareDialog> {
+        startLoggedIn("13800000003")
+        RouteUtil.goToArticleDetail(documentId, false)
+        val article = startedActivity() as ArticleInfoActivity
+        idleUntil { article.texts.contains(text) }
+        (article.supportFragmentManager.findFragmentByTag("ArticleInfoFragment") as ArticleInfoFragment).mDatabind.header.shareIv.performClick()
+        idleUntil { ShadowDialog.getLatestDialog() is ShareDialog }
+        return article to ShadowDialog.getLatestDialog() as ShareDialog
+    }
+
     @Test
     fun withoutWeChatSharingToastsAndTheAuthorDeletes() {
-        startLoggedIn("13800000003")
-        RouteUtil.goToArticleDetail("5003", false)
-        val article = startedActivity() as ArticleInfoActivity
-        idleUntil { article.texts.contains("年货清单先囤起来") }
-        (article.supportFragmentManager.findFragmentByTag("ArticleInfoFragment") as ArticleInfoFragment).mDatabind.header.shareIv.performClick()
-        idleUntil()
-        val sheet = ShadowDialog.getLatestDialog() as ShareDialog
+        val (article, sheet) = shareSheetOf("5003", "年货清单先囤起来")
 
         sheet.findViewById<View>(R.id.shareWechatLl)!!.performClick()
         idleUntil()
@@ -50,13 +55,7 @@ class ShareDialogTest {
 
     @Test
     fun onAnotherUsersDocumentTheSheetOffersNoDelete() {
-        startLoggedIn("13800000003")
-        RouteUtil.goToArticleDetail("5001", false)
-        val article = startedActivity() as ArticleInfoActivity
-        idleUntil { article.texts.contains("这支粉底液真的不卡粉") }
-        (article.supportFragmentManager.findFragmentByTag("ArticleInfoFragment") as ArticleInfoFragment).mDatabind.header.shareIv.performClick()
-        idleUntil { ShadowDialog.getLatestDialog() is ShareDialog }
-        val sheet = ShadowDialog.getLatestDialog() as ShareDialog
+        val (_, sheet) = shareSheetOf("5001", "这支粉底液真的不卡粉")
         assertTrue(sheet.findViewById<View>(R.id.shareWechatLl)!!.isShown)
         assertFalse(sheet.findViewById<View>(R.id.deleteLl)!!.isShown)
     }
