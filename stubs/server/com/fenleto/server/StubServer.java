@@ -57,6 +57,8 @@ public final class StubServer {
     private static final Map<String, Integer> MESSAGE_CARDS =
             Map.of("thumb_up", -16, "comment", -17, "follow", -18, "system", -19);
 
+    private static final Comparator<JsonObject> BEST_SELLING = Comparator.comparingLong((JsonObject c) -> num(c, "volume")).reversed();
+
     private static StubServer instance;
 
     private final Gson gson = new Gson();
@@ -978,7 +980,7 @@ public final class StubServer {
     /** The room's live rank: its goods best selling first, their sales together and the rank's background. */
     private Object hover(Req r) {
         JsonObject l = live(r);
-        JsonObject p = page(r, liveCommodities(l).sorted(Comparator.comparingLong((JsonObject c) -> num(c, "volume")).reversed())
+        JsonObject p = page(r, liveCommodities(l).sorted(BEST_SELLING)
                 .map(c -> commodityCard(c, l, LEFT_SCREEN_CARD_COMMODITY, r)).collect(Collectors.toList()));
         p.addProperty("sales", beauty(liveCommodities(l).mapToLong(c -> num(c, "volume")).sum()));
         p.add("hoverBanner", o("value", base + "img/live/hover.png", "dark", base + "img/live/hover-dark.png"));
@@ -996,7 +998,7 @@ public final class StubServer {
         JsonObject content = o("appInfo", appInfo(anchor(l)), "topTabs", tabs,
                 "topBanner", o("headerIv", base + "img/live/banner.png", "value", base + "img/live/banner.png", "dark", base + "img/live/banner-dark.png"));
         if (tab == 2) {
-            goods.sort(Comparator.comparingLong((JsonObject c) -> num(c, "volume")).reversed());
+            goods.sort(BEST_SELLING);
         }
         if (tab == 0 || tab == 1 && !seckills) {
             content.add("coupons", arr(goods.stream().filter(c -> dbl(c, "coupon") > 0).map(c -> o("cardType", 12, "title", str(c, "title"),
@@ -1024,7 +1026,7 @@ public final class StubServer {
     private JsonObject seckill(JsonObject c, JsonObject l, Req r) {
         JsonObject s = c.getAsJsonObject("seckill");
         JsonObject card = commodityCard(c, l, GENERIC_LIVE_COMMODITY, r);
-        long start = num(l, "startTime") + 3600;
+        long start = seckillStart(l);
         card.addProperty("price", dbl(s, "price"));
         card.addProperty("inventory", String.valueOf(num(s, "inventory")));
         card.addProperty("type", num(l, "status") == LIVING ? 1 : 0);
@@ -1034,9 +1036,14 @@ public final class StubServer {
         return card;
     }
 
-    /** The hour of the day a live's seckill starts, an hour into the live, as the seckill rows show it (20 for 20:00). */
+    /** When a live's seckill starts: an hour into the live. */
+    private static long seckillStart(JsonObject l) {
+        return num(l, "startTime") + 3600;
+    }
+
+    /** The hour of the day a live's seckill starts, as the seckill rows show it (20 for 20:00). */
     private static int seckillHour(JsonObject l) {
-        return Integer.parseInt(new java.text.SimpleDateFormat("HH").format(new java.util.Date((num(l, "startTime") + 3600) * 1000)));
+        return Integer.parseInt(new java.text.SimpleDateFormat("HH").format(new java.util.Date(seckillStart(l) * 1000)));
     }
 
     private Object secondKill(Req r) {
@@ -1192,7 +1199,7 @@ public final class StubServer {
     private List<JsonObject> commodityCards(Req r, Predicate<JsonObject> filter, int type) {
         String user = user(r);
         return all("commodities").filter(filter).filter(c -> user == null || !rel("notInterested", user).contains(str(c, "id")))
-                .sorted(Comparator.comparingLong((JsonObject c) -> num(c, "volume")).reversed())
+                .sorted(BEST_SELLING)
                 .map(c -> commodityCard(c, bestLive(c, 0), type, r)).collect(Collectors.toList());
     }
 
