@@ -108,7 +108,7 @@ object UMENGHelper {
     fun trackEvent(app: Application, eventName: String, data: JSONObject?) {
         try {
             if (data != null) {
-                val jsonData = GsonUtils.toJson(data)
+                val jsonData = data.toString()
                 val map = GsonUtils.fromJson<HashMap<String, Any>>(
                     jsonData,
                     object : TypeToken<HashMap<String, Any>>() {}.type
