@@ -289,7 +289,6 @@ abstract class BaseLiveFragment<VM : LiveAdViewModel, DB : ViewDataBinding> : Ba
 
     override fun removeItem(position : Int) {
         mAdapter.removeAt(position)
-        mAdapter.notifyItemRemoved(position)
     }
 
 
