@@ -144,6 +144,15 @@ open class BaseScrollTabFragment<VM : BaseViewModel> :
                 mDatabind.backIv.imageTintList = ColorStateList.valueOf(Color.BLACK)
             }
         } else {
+            if (currentBackState == 0) {
+                if (needChangeBackIcon){
+                    mDatabind.backIv.imageTintList = ColorStateList.valueOf(Color.BLACK)
+                }
+                ImmersionBar.with(this, false)
+                    .statusBarDarkFont(true)
+                    .init()
+                currentBackState = 1
+            }
             setViewBackground(255)
         }
 
