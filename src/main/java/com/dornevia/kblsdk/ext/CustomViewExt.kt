@@ -1220,6 +1220,7 @@ fun MagicIndicator.bindViewPagerDiscover(viewPager: ViewPager2, mDataList: List<
  * read on each call.
  */
 fun ViewPager2.init(fragment: Fragment, fragments: ArrayList<Fragment>, isUserInputEnabled: Boolean = true): ViewPager2 {
+    this.isUserInputEnabled = isUserInputEnabled
     this.adapter = object : FragmentStateAdapter(fragment) {
         override fun createFragment(position: Int): Fragment {
             return fragments[position]
@@ -2030,7 +2031,7 @@ fun ImageView.loadCircleImage(url:String?) {
         .placeholder(R.drawable.kbl_sdk_image_loading)
         .error(R.drawable.kbl_sdk_load_error)
         .thumbnail(Glide.with(this).load(R.drawable.kbl_sdk_image_loading).circleCrop())
-        .thumbnail(Glide.with(this).load(R.drawable.kbl_sdk_load_error).circleCrop())
+        .error(Glide.with(this).load(R.drawable.kbl_sdk_load_error).circleCrop())
         .into(this)
 }
 
@@ -2043,7 +2044,7 @@ fun ImageView.loadRoundImage(url:String?,radius:Int, cornerType: CornerType = Co
         .placeholder(R.drawable.kbl_sdk_image_loading)
         .error(R.drawable.kbl_sdk_load_error)
         .thumbnail(Glide.with(this).load(R.drawable.kbl_sdk_image_loading).transform(CenterCrop(), RoundedCornersTransformation(ConvertUtils.dp2px(radius.toFloat()), 0, cornerType)))
-        .thumbnail(Glide.with(this).load(R.drawable.kbl_sdk_load_error).transform(CenterCrop(), RoundedCornersTransformation(ConvertUtils.dp2px(radius.toFloat()), 0, cornerType)))
+        .error(Glide.with(this).load(R.drawable.kbl_sdk_load_error).transform(CenterCrop(), RoundedCornersTransformation(ConvertUtils.dp2px(radius.toFloat()), 0, cornerType)))
         .into(this)
 }
 
