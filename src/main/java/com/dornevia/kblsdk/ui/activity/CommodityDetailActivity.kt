@@ -120,10 +120,15 @@ class CommodityDetailActivity : BottomSheetActivity() {
     override fun initView() {
         AnalyticsManager.trackEvent("GOODS_DETAIL_PAGE_IMP")
         StatusBarUtil.setTranslucent(this)
-        // Retry only switches to the loading view; no request is issued here.
         loadsir = findViewById<SwipeRecyclerView>(R.id.recycler_view).loadCommodityDetailServiceInit {
             //点击重试时触发的操作
             loadsir.showCommodityDetailLoading()
+            val retryExt = intent.extras
+            mViewModel.queryCommodityDetailData(
+                retryExt?.getString("commodityId") ?: "",
+                retryExt?.getLong("liveId", 0) ?: 0L,
+                retryExt.seekSubsidyId()
+            )
         }
         mDatabind.ivPageBack.setOnClickListener {
             finish()
@@ -208,6 +213,7 @@ class CommodityDetailActivity : BottomSheetActivity() {
                         }
                     }
                     else -> {
+                        pausePlayer()
                         isFullScreen = false
                         // The collapsed sheet gets 16 dp rounded corners; expanded and full-screen
                         // use 0.
@@ -223,8 +229,8 @@ class CommodityDetailActivity : BottomSheetActivity() {
                         }
                     }
                 }
-                // Runs after isFullScreen has been updated. pausePlayer only acts while
-                // isFullScreen is true, so on collapse it leaves the player as set above.
+                // Runs after isFullScreen has been updated; on collapse pausePlayer was already
+                // called above, while isFullScreen was still true.
                 handleLiveScreen(newState)
 
             }
