@@ -58,7 +58,7 @@ class MainActivity : BaseActivity<MainViewModel, KblSdkActivityContainerBinding>
         fun launchIntent(context: Context, metaData: String? = null): Intent {
             val intent = Intent(context, MainActivity::class.java)
             metaData?.let {
-                val metaData1: PushMetaData? = Gson().fromJson(it.toJson(), PushMetaData::class.java)
+                val metaData1: PushMetaData? = Gson().fromJson(it, PushMetaData::class.java)
                 intent.putExtra("KBL_META", metaData1)
             }
             return intent
