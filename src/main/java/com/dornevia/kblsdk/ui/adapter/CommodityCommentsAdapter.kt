@@ -47,11 +47,12 @@ class CommodityCommentsAdapter(data: MutableList<Comment>?) :
             error(R.drawable.kbl_sdk_load_error_double)
         }
         helper.setText(R.id.title_tv, item.nick)
-        // Dates must match "yyyy-MM-dd HH:mm:ss.S"; a null or unparsable date leaves time_tv
-        // unchanged.
+        // Dates must match "yyyy-MM-dd HH:mm:ss.S"; a null or unparsable date clears time_tv.
         val time = TimeUtils.string2Date(item.date ?: "", "yyyy-MM-dd HH:mm:ss.S")
         if (time != null) {
             helper.setText(R.id.time_tv, convert(time.time))
+        } else {
+            helper.setText(R.id.time_tv, "")
         }
         helper.setText(R.id.comment_content_tv, item.content)
     }
