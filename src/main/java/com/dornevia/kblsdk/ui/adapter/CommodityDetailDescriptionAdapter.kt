@@ -1,5 +1,6 @@
 package com.dornevia.kblsdk.ui.adapter
 
+import android.view.ViewGroup
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -26,9 +27,10 @@ class CommodityDetailDescriptionAdapter(
         // Scales each image to the app screen width, keeping its ratio. Example: 800x1200 on a
         // 1080 px screen gives 1200*1080/800 = 1620.
         val adjustedWidth = ScreenUtils.getAppScreenWidth()
-        // Multiplies before dividing to keep integer precision; an image width of 0 throws
-        // ArithmeticException.
-        val adjustedHeight = imageHeight*adjustedWidth / imageWidth
+        // Multiplies before dividing to keep integer precision; an image without a width
+        // wraps its content height instead.
+        val adjustedHeight = if (imageWidth > 0) imageHeight*adjustedWidth / imageWidth
+            else ViewGroup.LayoutParams.WRAP_CONTENT
 
         val layoutParams = holder.dataBinding?.root?.layoutParams
         layoutParams?.width = adjustedWidth
