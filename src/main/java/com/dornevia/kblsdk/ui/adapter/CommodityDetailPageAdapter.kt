@@ -64,6 +64,7 @@ class CommodityDetailPageAdapter (
     @JvmField var photoViewPager2: ViewPager2? = null
     private val screenWidth = ScreenUtils.getScreenWidth()
     var commodityIds = arrayListOf<String>()
+    private val bannerPageCallbacks = mutableListOf<Pair<ViewPager2, ViewPager2.OnPageChangeCallback>>()
 
     init {
         //设置刷新动画
@@ -119,6 +120,7 @@ class CommodityDetailPageAdapter (
     fun setCommodity(commodity: CommodityDetailResponse?, refresh:Boolean) {
         commodity?.let {
             data.clear()
+            commodityIds.clear()
             data.add(CommodityPageItemViewModel(CommodityPageItemViewModel.LARGE_BANNER, it))
             data.add(CommodityPageItemViewModel(CommodityPageItemViewModel.COMMODITY_INFO, it))
 
@@ -155,7 +157,7 @@ class CommodityDetailPageAdapter (
             it.recVipCommodities?.let { recommendCommodities ->
                 if(recommendCommodities.isNotEmpty()){
                     // Recorded ids let addRecommendCommodities skip cards that are already shown.
-                    // This class never clears the list, so ids pile up over repeated calls. A null
+                    // The list is cleared together with the rows above. A null
                     // id is stored as "", so all cards without an id count as one.
                     commodityIds.addAll(recommendCommodities.map { commodityFeedCard-> commodityFeedCard.commodityId ?: ""  })
                     if(refresh){
@@ -217,6 +219,16 @@ class CommodityDetailPageAdapter (
         }
     }
 
+    private fun releaseBannerCallbacks(banner: ViewPager2) {
+        bannerPageCallbacks.filter { it.first === banner }.forEach { banner.unregisterOnPageChangeCallback(it.second) }
+        bannerPageCallbacks.removeAll { it.first === banner }
+    }
+
+    private fun registerBannerCallback(banner: ViewPager2, callback: ViewPager2.OnPageChangeCallback) {
+        bannerPageCallbacks.add(banner to callback)
+        banner.registerOnPageChangeCallback(callback)
+    }
+
     /**
      * displayImages wins; pic is used only when that list is null or empty. With neither present,
      * the banner has no pages and the indicator is formatted with 1 and 0.
@@ -246,8 +258,9 @@ class CommodityDetailPageAdapter (
             // The banner height equals the screen width.
             params.height = screenWidth
             layoutParams = params
+            releaseBannerCallbacks(this)
             adapter = commodityImageAdapter
-            this.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            registerBannerCallback(this, object : ViewPager2.OnPageChangeCallback() {
                 // The indicator follows whichever page is at the left edge while scrolling, so it
                 // changes as soon as that page changes.
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -258,7 +271,7 @@ class CommodityDetailPageAdapter (
         }
         holder.getView<ViewPager2>(R.id.commodity_banner).apply {
             adapter = commodityImageAdapter
-            this.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            registerBannerCallback(this, object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     setPageIndicator(holder,position,imageUrls.size)
                     super.onPageScrolled(position, positionOffset, positionOffsetPixels)
@@ -298,9 +311,9 @@ class CommodityDetailPageAdapter (
         }
 
         //显示补贴优惠券
+        // Clears tags left by an earlier bind of this holder. Coupon is added before subsidy.
+        holder.getView<LinearLayout>(R.id.layout_sub_description).removeAllViews()
         if (commodity.subsidy > 0 || commodity.coupon > 0) {
-            // Clears tags left by an earlier bind of this holder. Coupon is added before subsidy.
-            holder.getView<LinearLayout>(R.id.layout_sub_description).removeAllViews()
             if (commodity.coupon > 0) {
                 //优惠码
                 val couponCodeTextView = TextView(
@@ -444,8 +457,10 @@ class CommodityDetailPageAdapter (
      * Scales the image to the screen width while keeping its aspect ratio.
      */
     private fun handleCommodityDescription(holder: BaseViewHolder, item: Image) {
+        holder.getView<ImageView>(R.id.iv_img).tag = item
         Glide.with(context).asBitmap().load(item.url).into(object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                if (holder.getView<ImageView>(R.id.iv_img).tag !== item) return
                 val bitmapWidth = resource.width
                 val bitmapHeight = resource.height
                 val screenWidth = ScreenUtils.getScreenWidth()
