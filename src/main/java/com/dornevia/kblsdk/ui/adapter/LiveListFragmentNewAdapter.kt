@@ -166,10 +166,12 @@ class LiveListFragmentNewAdapter constructor(private val fragment:LiveListFragme
 
         // 标签
         if (item.description.isNullOrEmpty()) {
+            holder.setGone(R.id.tagsRv, false)
+            holder.setText(R.id.goodsDescTv, "")
             item.tags?.toMutableList()?.let {
                 holder.getView<RecyclerView>(R.id.tagsRv).adapter =
                     LiveRoomRankCommodityTagAdapter(it)
-            }
+            } ?: run { holder.getView<RecyclerView>(R.id.tagsRv).adapter = null }
         } else {
             holder.setGone(R.id.tagsRv, true)
             holder.setText(R.id.goodsDescTv, item.description)
@@ -294,10 +296,12 @@ class LiveListFragmentNewAdapter constructor(private val fragment:LiveListFragme
         )
 
         if (item.description.isNullOrEmpty()) {
+            holder.setGone(R.id.tagsRv, false)
+            holder.setText(R.id.goodsDescTv, "")
             item.tags?.toMutableList()?.let {
                 holder.getView<RecyclerView>(R.id.tagsRv).adapter =
                     LiveRoomRankCommodityTagAdapter(it)
-            }
+            } ?: run { holder.getView<RecyclerView>(R.id.tagsRv).adapter = null }
         } else {
             holder.setGone(R.id.tagsRv, true)
             holder.setText(R.id.goodsDescTv, item.description)
