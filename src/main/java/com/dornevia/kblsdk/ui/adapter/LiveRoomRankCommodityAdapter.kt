@@ -65,13 +65,13 @@ class LiveRoomRankCommodityAdapter(data: MutableList<LiveRoomRankCommodity>) :
             item.liveId,
             ""
         )
-        // The "0折" tag is dropped before the tag list is built. Nothing is bound when tags is
-        // null.
+        // The "0折" tag is dropped before the tag list is built. The tag list is cleared when tags
+        // is null.
         item.tags?.filter { it != "0折" }?.toMutableList()?.let {
             holder.getView<RecyclerView>(R.id.tagRv).apply {
                 adapter = LiveRoomRankCommodityTagAdapter(it)
             }
-        }
+        } ?: run { holder.getView<RecyclerView>(R.id.tagRv).adapter = null }
         item.description.let {
             if (it.isNullOrEmpty()) {
                 holder.setGone(R.id.goodsDescTv, true)
