@@ -49,7 +49,7 @@ class LiveRoomRankGroupAdapter(
 
             holder.getView<RecyclerView>(R.id.partTitleRv).apply {
                 background = gradientDrawable
-                addItemDecoration(CustomLinearItemDecoration())
+                if (itemDecorationCount == 0) addItemDecoration(CustomLinearItemDecoration())
                 // Each bind builds a new item adapter from the group's ranks, passing on the view
                 // model and isTabAll.
                 adapter = LiveRoomRankGroupItemAdapter(list, mViewModel, isTabAll)
