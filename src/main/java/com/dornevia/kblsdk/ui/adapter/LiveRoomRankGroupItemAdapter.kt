@@ -58,7 +58,7 @@ class LiveRoomRankGroupItemAdapter(
 
             // The "all" tab only shows the top three until expanded
             val tempCards =
-                if (isTabAll) cards.filterIndexed { index, _ -> index < 3 }.toMutableList() else cards
+                if (isTabAll && !item.isShowMore) cards.filterIndexed { index, _ -> index < 3 }.toMutableList() else cards.toMutableList()
             // A new nested adapter, with its listeners and footer, is built on every bind.
             val rankCommodityAdapter = LiveRoomRankCommodityAdapter(tempCards)
 
@@ -130,6 +130,10 @@ class LiveRoomRankGroupItemAdapter(
                     // three.
                     if (layoutInflater != null) {
                         val footerBinding = KblSdkPartRankFooterBinding.inflate(layoutInflater)
+                        if (item.isShowMore) {
+                            footerBinding.lookMoreTv.text = "收起"
+                            footerBinding.arrowIv.rotation = 180f
+                        }
                         footerBinding.container.setOnClickListener {
                             // The group is looked up by the holder's position at click time, not
                             // by the item bound earlier.
