@@ -163,7 +163,7 @@ class MoreLivingAdapter(private val lifecycleOwner: BaseAdapterFragment<out Live
                     holder.setGone(R.id.commodityCv, false)
                     val commodity = feedCard.obj as GenericLiveCommodityCard
                     holder.getView<ImageView>(R.id.goodsIv)
-                        .loadWithGlide(data.cover)
+                        .loadWithGlide(commodity.pic)
                     holder.setText(R.id.goodsNameTv, commodity.title)
                     holder.getView<TextView>(R.id.priceTv)
                         .setPriceTextBigDef20(commodity.price)
@@ -291,6 +291,7 @@ class MoreLivingAdapter(private val lifecycleOwner: BaseAdapterFragment<out Live
             // 描述为空，应该只显示价格标签所在区域， 隐藏描述和卷优惠两个选项
             holder.setGone(R.id.descLl, true)
         } else {
+            holder.setGone(R.id.descLl, false)
             // With no description but a coupon or subsidy present, the preferential tags take the
             // place of the description text.
             if (commodityCard.description.isNullOrEmpty()) { // 描述所在文本区域不显示、优惠所在标签显示
