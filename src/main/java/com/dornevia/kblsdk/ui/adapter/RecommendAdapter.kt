@@ -45,8 +45,8 @@ class RecommendAdapter(data: MutableList<FeedCard>) :
     private val Banner = 4
     var bannerItemClick = MutableLiveData<Banner?>()
     /**
-     * Only the secondary constructor sets this, so binding a banner card after using the primary
-     * constructor throws UninitializedPropertyAccessException.
+     * Only the secondary constructor sets this, so banner cards bound after using the primary
+     * constructor are not tied to a page lifecycle.
      */
     private lateinit var pageLifeCycle: Lifecycle
 
@@ -161,8 +161,10 @@ class RecommendAdapter(data: MutableList<FeedCard>) :
              // is attached.
              val  models = (item.obj as BannerFeedCard).items?:emptyList()
             bannerViewPager.setAdapter(HomeBannerAdapter(models))
-            // Ties banner auto-play to the page lifecycle.
-            bannerViewPager.setLifecycleRegistry(pageLifeCycle)
+            // Ties banner auto-play to the page lifecycle when one was given.
+            if (::pageLifeCycle.isInitialized) {
+                bannerViewPager.setLifecycleRegistry(pageLifeCycle)
+            }
             if (models.isNotEmpty()){
                 bannerViewPager.setOnPageClickListener { clickedView, position ->
                     bannerItemClick.value = models[position.mod(models.size)]
