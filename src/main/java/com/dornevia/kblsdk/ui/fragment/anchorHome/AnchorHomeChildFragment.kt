@@ -146,6 +146,7 @@ internal open class AnchorHomeChildFragment :
             textView.paint.setTypeface(Typeface.DEFAULT_BOLD);
         } else {
             textView.setTextColor(textView.resources.getColor(R.color.kbl_sdk_color_9E9E9E))
+            textView.paint.setTypeface(Typeface.DEFAULT);
         }
     }
 
