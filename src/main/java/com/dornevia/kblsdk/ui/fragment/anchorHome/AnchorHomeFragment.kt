@@ -291,6 +291,8 @@ open class AnchorHomeFragment<VM : AnchorHomeViewModel, DB : KblSdkFragmentAncho
      */
     private fun preparePlayer(stream: String? = null) {
         try {
+            player?.removeListener(this)
+            player?.release()
             // A new ExoPlayer is built on every call, because pausePlayer releases the previous
             // one and a released player cannot be used again.
             player = ExoPlayer.Builder(requireContext()).build()
@@ -439,6 +441,7 @@ open class AnchorHomeFragment<VM : AnchorHomeViewModel, DB : KblSdkFragmentAncho
      */
     var position = 1
     private fun startBarrageAnimation() {
+        timer?.cancel()
         timer = Timer()
         // First tick runs at once, then every 2000 ms on the timer thread. startScroll moves the
         // work to the UI thread.
@@ -526,6 +529,7 @@ open class AnchorHomeFragment<VM : AnchorHomeViewModel, DB : KblSdkFragmentAncho
 
     override fun onDestroyView() {
         super.onDestroyView()
+        updateFanInfo = false
     }
 
 }
