@@ -55,7 +55,7 @@ class ArticleInfoCommentAdapter(
                 .append("\u2000${item.formatDate}")
                 .setSpans(TextAppearanceSpan(context, R.style.KBLSDKCommentTimeTextStyle))
                 .create()
-        }
+        } ?: holder.setText(R.id.commentContent, "")
         holder.getView<KBLSDKThumbUpView>(R.id.thumbUpAnimationView).apply {
             // state is non-null from the constructor, so the assertion holds.
             setViewModel(state!!)
