@@ -98,9 +98,11 @@ class ArticleInfoFragment : BaseFragment<ArticleInfoViewModel, KblSdkFragmentArt
             // The recommended ids are stored before the current document's detail loads, so
             // load-more has ids to fetch.
             mViewModel.getRecommendDocument(seekDocumentId(arguments)) {
+                recommendIds.clear()
                 recommendIds.addAll(it)
                 mViewModel.getDocumentDetail(seekDocumentId(arguments)) { detail ->
                     updateUI(detail)
+                    if (recommendIds.isEmpty()) mAdapter.loadMoreModule.loadMoreEnd()
                 }
             }
         } else {
