@@ -156,6 +156,7 @@ class CommentListDialog(
             KeyboardUtils.hideSoftInput(commentEt)
             if (target == null) {
                 mAdapter.addData(0, posted)
+                mOffset += 1
                 // The first comment ends a list that was empty: its footer must not load that page again.
                 if (mAdapter.data.size == 1) mAdapter.loadMoreModule.loadMoreEnd()
                 contentView.findViewById<RecyclerView>(R.id.commentRv).scrollToPosition(0)
