@@ -37,8 +37,8 @@ class DialogFocusOnCommentAdapter(
         holder.setGone(R.id.authorTagTv, item.isAuthor != 1)
         holder.setGone(R.id.authorZanTagTv, item.authorThumbUp != 1)
         // Content and date share one TextView, split by U+2000 and styled separately. When content
-        // is null, this TextView is not set.
-        item.content?.let {
+        // is null, only the date is shown.
+        run {
             SpanUtils.with(holder.getView<TextView>(R.id.commentContent))
                 .append(item.content ?: "")
                 .setSpans(TextAppearanceSpan(context, R.style.KBLSDKCommentContentTextStyle))
