@@ -147,7 +147,7 @@ abstract class BottomSheetActivity() : AppCompatActivity() {
 
     /**
      * fullScreenMode always opens expanded. Otherwise the state saved in onPause comes back, or
-     * the sheet is collapsed on the first start.
+     * the sheet is collapsed when no settled state was saved.
      */
     override fun onStart() {
         super.onStart()
@@ -161,7 +161,9 @@ abstract class BottomSheetActivity() : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         mLastBehaviorState =
-            if (behavior != null) behavior!!.state else -1
+            if (behavior != null && behavior!!.state != BottomSheetBehavior.STATE_DRAGGING &&
+                behavior!!.state != BottomSheetBehavior.STATE_SETTLING
+            ) behavior!!.state else -1
     }
 
     /**
