@@ -3,6 +3,7 @@ package com.dornevia.kblsdk.ui.fragment.commodity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.ViewConfiguration
 import androidx.core.widget.NestedScrollView
 import kotlin.math.abs
 
@@ -61,6 +62,8 @@ class CommodityDetailNestedScrollView(context: Context, attrs: AttributeSet) :
     var downY = 0
     var flinging = false
 
+    private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
+
     var scrollStateChangeListener: OnScrollStateChangeListener? = null
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
@@ -87,7 +90,7 @@ class CommodityDetailNestedScrollView(context: Context, attrs: AttributeSet) :
                 val dertaY = abs(moveY - downY)
 
                 //dertaX > dertaY 被识别为左右滑动，交给子View处理，return false
-                return dertaX < dertaY
+                return dertaX < dertaY && dertaY > touchSlop
             }
         }
 
