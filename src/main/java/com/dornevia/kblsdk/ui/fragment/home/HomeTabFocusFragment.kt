@@ -82,6 +82,7 @@ class HomeTabFocusFragment : BaseFragment<HomeTabFocusFragmentViewModel, KblSdkF
 
                     }
                     mPausedViewHolder = null
+                    mCurrentPlayIndex = RecyclerView.NO_POSITION
                     // Posted so the pick runs after the refreshed items are laid out.
                     mDatabind.rv.post(mRunnable)
                 }
@@ -198,11 +199,9 @@ class HomeTabFocusFragment : BaseFragment<HomeTabFocusFragmentViewModel, KblSdkF
         if (index >= 0) {
             // Skip when the item at this position is already the one playing, so idle scroll
             // events do not restart it.
-            if (mCurrentPlayIndex == index) {
+            if (mCurrentPlayIndex == index && mPausedViewHolder != null) {
                 return
             }
-            mCurrentPlayIndex = index
-
             val holder: RecyclerView.ViewHolder? =
                 mDatabind.rv.findViewHolderForAdapterPosition(index)
             // A position can be reported before its view holder is laid out; nothing starts in
@@ -210,6 +209,7 @@ class HomeTabFocusFragment : BaseFragment<HomeTabFocusFragmentViewModel, KblSdkF
             if (holder == null) {
                 return
             }
+            mCurrentPlayIndex = index
 
             if (holder is BaseViewHolder) {
                 // Only one card plays at a time: the previous player is stopped before the new one
@@ -242,6 +242,7 @@ class HomeTabFocusFragment : BaseFragment<HomeTabFocusFragmentViewModel, KblSdkF
         // has items.
         if (!mHasPlayed && checkFocus() && mFragmentHomeTabNewFocusAdapter.data.isNotEmpty()) {
             mPausedViewHolder?.getView<KBLSDKLivePlayer>(R.id.live_player)?.startPlay()
+            mHasPlayed = true
             Log.i("===>", "homeFocus resumePlay")
         }
     }
