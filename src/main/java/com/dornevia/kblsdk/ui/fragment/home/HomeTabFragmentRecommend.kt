@@ -357,7 +357,6 @@ class HomeTabFragmentRecommend :
     override fun removeItem(position: Int) {
         // Subtracts the header row to turn the list position into a data index.
         mAdapter.removeAt(position - 1)
-        mAdapter.notifyItemRemoved(position - 1)
     }
 
     override fun findFirstCanPlayPosition(): Int = mDatabind.rv.layoutManager.run {
