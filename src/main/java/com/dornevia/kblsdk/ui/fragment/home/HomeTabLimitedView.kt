@@ -24,6 +24,7 @@ class HomeTabLimitedView : FrameLayout, DefaultLifecycleObserver {
     internal var mBinding: KblSdkItemHomeTabLimitedBinding? = null
     private var mTimer: Timer? = null
     private var mFragment: Fragment? = null
+    private var mItem: HomeTabLimitedBean? = null
     /**
      * Evaluated once per instance: true when the app window is narrower than 375dp, which switches
      * the three labels below to fixed scaled widths.
@@ -46,6 +47,8 @@ class HomeTabLimitedView : FrameLayout, DefaultLifecycleObserver {
 
     fun setData(item: HomeTabLimitedBean, fragment: Fragment) {
         mFragment = fragment
+        mItem = item
+        if (isAttachedToWindow) fragment.lifecycle.addObserver(this)
         item.deadline?.let { deadLine ->
             val calendar = Calendar.getInstance()
             // The deadline is in epoch seconds. For example, 1700000000 becomes 1700000000000 ms.
@@ -88,11 +91,15 @@ class HomeTabLimitedView : FrameLayout, DefaultLifecycleObserver {
         super.onAttachedToWindow()
         // Registers only if setData already supplied a fragment.
         mFragment?.lifecycle?.addObserver(this)
+        // Restarts the countdown stopped by an earlier detach.
+        if (mTimer == null) mFragment?.let { f -> mItem?.let { setData(it, f) } }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         mFragment?.lifecycle?.removeObserver(this)
+        mTimer?.cancel()
+        mTimer = null
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
