@@ -163,7 +163,7 @@ class LiveListFragmentNew : BaseLiveFragment<LiveListFragmentViewModel, KblSdkFr
     override fun createObserver() {
         super.createObserver()
         mViewModel.listData.observe(viewLifecycleOwner) { cardList ->
-            if (mAdapter.data.size != cardList.size) mAdapter.setList(cardList)
+            mAdapter.setList(cardList)
             // An empty result shows the empty page and skips playback. A non-empty result shows
             // content, starts the first item, loads similar items for position 0 and clears
             // mIsRefresh.
