@@ -65,7 +65,7 @@ class LiveListAdItemView : FrameLayout, Playable {
                 isFirstClick = false,
                 showLoadingRing = true,
                 isAd = true,
-                pageName = EventPageName.PAGE_NAME_LIVE_ROOM,
+                pageName = EventPageName.PAGE_NAME_LIVE_LIST,
                 platformName = liveAd.platformName
             )
             // Taps on the player and on the deeplink row both go to onAdClick.
