@@ -127,7 +127,7 @@ class LiveRoomItemView @JvmOverloads constructor(context: Context, attrs: Attrib
             }, false)
 
             (mBinding.rankRv.layoutParams as FrameLayout.LayoutParams).apply {
-                left = 130.getScaleSize()
+                marginStart = 130.getScaleSize()
             }
             val rankBgLp = mBinding.rankBgIv.layoutParams as FrameLayout.LayoutParams
             // Screens narrower than 375dp get a larger top margin before scaling.
@@ -516,8 +516,8 @@ class LiveRoomItemView @JvmOverloads constructor(context: Context, attrs: Attrib
             // of 0 or more selects that tab and opens the panel.
             if (mOpenTab >= 0) {
                 binding.liveCommodityVp.post {
-                    binding.liveCommodityVp.setCurrentItem(mOpenTab, false)
                     showCommodity()
+                    binding.liveCommodityVp.setCurrentItem(mOpenTab, false)
                 }
             }
         }
