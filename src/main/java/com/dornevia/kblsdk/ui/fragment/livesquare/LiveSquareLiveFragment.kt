@@ -148,7 +148,11 @@ class LiveSquareLiveFragment: BaseFragment<LiveSquareLiveViewModel,KblSdkFragmen
         // Checked after the stop test so the chosen visible item replaces the old one. A negative
         // result means nothing visible can play, and the current state is left as it is.
         val firstVisibleItemPosition = findCanPlayItemPosition(manager, twoColumnFeedCardAdapter)
-        if (firstVisibleItemPosition >= 0) {
+        val isSameItemPlaying = firstVisibleItemPosition + 1 == playPosition &&
+            mDatabind.rv.findViewHolderForLayoutPosition(firstVisibleItemPosition) === mPausedViewHolder &&
+            mPausedViewHolder?.getView<PlayerView>(R.id.playerView)?.player != null &&
+            playerHolder.player?.playbackState.let { it == Player.STATE_BUFFERING || it == Player.STATE_READY }
+        if (firstVisibleItemPosition >= 0 && !isSameItemPlaying) {
             handlePlay(firstVisibleItemPosition)
             playPosition = firstVisibleItemPosition + 1
         }
@@ -272,6 +276,7 @@ class LiveSquareLiveFragment: BaseFragment<LiveSquareLiveViewModel,KblSdkFragmen
         playerHolder.addPlayerListener(null)
         if (mPausedViewHolder != null) {
             mPausedViewHolder!!.getView<ImageView>(R.id.coverIv).visibility = View.VISIBLE
+            mPausedViewHolder!!.getView<View>(R.id.videoLoading).gone()
             val playerView = mPausedViewHolder!!.getView<PlayerView>(R.id.playerView)
             playerView.player = null
             playerView.gone()
