@@ -192,16 +192,16 @@ class TakeALookChoiceSubFragment :
         if (findCanPlayItemPosition < 0) {
             return
         }
-        // Returns when the chosen item is already the current one, so an idle scroll that lands on
-        // the same card does not restart it.
-        if (mCurrentPlayIndex == findCanPlayItemPosition) {
+        // Returns when the chosen item is already the current one and still playing, so an idle
+        // scroll that lands on the same card does not restart it.
+        if (mCurrentPlayIndex == findCanPlayItemPosition && mPausedViewHolder != null) {
             return
         }
-        mCurrentPlayIndex = findCanPlayItemPosition
         val vh = mDatabind.rv.findViewHolderForAdapterPosition(findCanPlayItemPosition)
         // The previous player is stopped before the new one starts, so at most one card plays at a
         // time.
         if (vh is BaseViewHolder) {
+            mCurrentPlayIndex = findCanPlayItemPosition
             mPausedViewHolder?.getView<KBLSDKLivePlayer>(R.id.live_player)?.stopPlay(true)
             vh.getView<KBLSDKLivePlayer>(R.id.live_player).startPlay()
             mPausedViewHolder = vh
