@@ -99,10 +99,13 @@ internal class TakeALookChoiceHeaderBannerAdapter : BaseQuickAdapter<FollowAncho
             }
             // The second card fills the lower slot (isTop = false).
             if (information.size > 1) {
+                holder.getView<View>(R.id.commodity2).visibility = View.VISIBLE
                 handleRightCard(information[1], holder, false)
                 holder.getView<View>(R.id.commodity2).setOnClickListener {
                     onRightCardClick(information[1], item.liveId)
                 }
+            } else {
+                holder.getView<View>(R.id.commodity2).visibility = View.GONE
             }
         }
     }
@@ -126,6 +129,7 @@ internal class TakeALookChoiceHeaderBannerAdapter : BaseQuickAdapter<FollowAncho
                     getPriceTv(isTop, helper).setPriceTextBigDef20(price, true, 16)
                     if (!isNullOr0(originPrice)) {
                         getOldPriceTv(isTop, helper).apply {
+                            visibility = View.VISIBLE
                             SpanUtils.with(this)
                                 .append(toPriceText(originPrice).trimEndZero())
                                 .setStrikethrough()
