@@ -110,7 +110,7 @@ class TopicFollowFragment: BaseFragment<TopicFollowViewModel, KblSdkFragmentTopi
      * True adds the empty-state header, false removes it; called after every full reload.
      */
     fun operateHeaderView(needHeaderView: Boolean){
-        if(needHeaderView)mAdapter.addHeaderView(mHeaderView.root)
+        if(needHeaderView){ if(mHeaderView.root.parent == null) mAdapter.addHeaderView(mHeaderView.root) }
         else mAdapter.removeHeaderView(mHeaderView.root)
     }
 
