@@ -14,6 +14,7 @@ class MyFollowTopicAdapter :
     BaseQuickAdapter<FollowTopicBean, BaseViewHolder>(R.layout.kbl_sdk_item_topic_follow), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: FollowTopicBean) {
         //图片列表
+        holder.getView<RecyclerView>(R.id.picRv).adapter = null
         item.documents?.let {
             val rv = holder.getView<RecyclerView>(R.id.picRv)
             // A new layout manager and picture adapter are built on every bind, so a recycled row
