@@ -44,8 +44,8 @@ class RankTotalRecommendAdapter: BaseBannerAdapter<CommodityFeedCard>() {
             if (data != null) {
                 findViewById<ImageView>(R.id.coverIv).loadWithGlide(data.pic)
                 findViewById<TextView>(R.id.priceTv).setPriceTextBigDef20(data.price, true, 16)
-                // If cateName is null, the title is not written and keeps its current text.
-                data.cateRank?.cateName?.let { findViewById<TextView>(R.id.titleTv).text = it }
+                // If cateName is null, the title is cleared.
+                findViewById<TextView>(R.id.titleTv).text = data.cateRank?.cateName ?: ""
                 findViewById<TextView>(R.id.rankTv).apply {
                     // Hidden when top is null or 0; for example, top = 3 shows "第3名".
                     if (!data.cateRank?.top.isNullOr0()) {
