@@ -177,6 +177,7 @@ class HomeFragment : BaseFragment<HomeViewModel, KblSdkFragmentHomeBinding>() {
                 ad_bag.setFeedCard(it)
             },{
                 LogUtils.e("KBLSDK",it)
+                floatbtn.translationY = 0f
                 ad_bag.gone()
             })
             setOnClickClose{
