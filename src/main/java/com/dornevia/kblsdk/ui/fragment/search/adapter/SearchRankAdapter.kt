@@ -15,7 +15,7 @@ class SearchRankAdapter : BaseQuickAdapter<SearchRankItemBean, BaseViewHolder>(R
     override fun convert(holder: BaseViewHolder, item: SearchRankItemBean) {
         holder.setText(R.id.rankTitleTv, item.name)
         val rankRv = holder.getView<RecyclerView>(R.id.rankRv)
-        rankRv.hasFixedSize()
+        rankRv.setHasFixedSize(true)
         // Precondition: ranks must be a non-null MutableList, or this cast throws. A new sub
         // adapter is built on every bind, so a recycled row never shows the previous item's ranks.
         val adapter = SearchRankSubAdapter(item.ranks as MutableList<SearchRankSubItemBean>)
