@@ -69,7 +69,7 @@ class WebViewFragment : BaseFragment<WebViewViewModel, KblSdkFragmentWebviewBind
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(this) {
             onBackPressed()
         }
     }
