@@ -140,10 +140,10 @@ class AdCardView @JvmOverloads constructor(
             // result without a new request.
             if (adxAD != null) {
                 displayADX(adxAD!!)
-                return
+                return@run
             } else if (placeHolder != null) {
                 displayPlaceHolder()
-                return
+                return@run
             } else {
                 if (slot_priority?.isNotEmpty() == true) {
                     requestAd(slot_priority!![0])
@@ -217,11 +217,13 @@ class AdCardView @JvmOverloads constructor(
             if (invoke) {
                 // 这不代表跳转成功，所以必须设置超时
                 postDelayed({
+                    listener?.let { AppUtils.unregisterAppStatusChangedListener(it) }
                     if (deeplinkInvoked == 0L) {
                         NavigationHelper.gotoWebView(_landing)
                     }
                 }, 5000)
             } else {
+                listener?.let { AppUtils.unregisterAppStatusChangedListener(it) }
                 // When the deeplink isn't launched, the landing page opens if one is present.
                 if (!TextUtils.isEmpty(_landing)) {
                     NavigationHelper.gotoWebView(_landing)
@@ -251,12 +253,13 @@ class AdCardView @JvmOverloads constructor(
                 // reports share it.
                 val uuid = UUID.randomUUID().toString()
                 data.thirdPlatformAmpId = uuid
+                val card = data
                 // ADX entries must carry a non-null id.
                 state.request({ HTTP_REQUEST_COROUTINE.getOneADX(adPriority.id!!, uuid) }, {
-                    data.adxAD = it
-                    displayADX(it)
+                    card.adxAD = it
+                    if (data === card) displayADX(it)
                     AdReportManager.reportUnionView(
-                        state, data, AdPlatformTypeEnum.ADX,
+                        state, card, AdPlatformTypeEnum.ADX,
                         1, ""
                     )
                 }, {
@@ -264,16 +267,16 @@ class AdCardView @JvmOverloads constructor(
                     // error. Both failure cases then move on to the next priority.
                     if (it.errCode == ErrorCodeMapping.ERROR_AD.code) {
                         AdReportManager.reportUnionView(
-                            state, data, AdPlatformTypeEnum.ADX,
+                            state, card, AdPlatformTypeEnum.ADX,
                             0, it.errorMsg
                         )
                     } else {
                         AdReportManager.reportUnionView(
-                            state, data, AdPlatformTypeEnum.ADX,
+                            state, card, AdPlatformTypeEnum.ADX,
                             -1, it.errorMsg
                         )
                     }
-                    findNextToRequest(adPriority)
+                    if (data === card) findNextToRequest(adPriority)
                 })
             }
         }
@@ -345,7 +348,7 @@ class AdCardView @JvmOverloads constructor(
         // With no image the placeholder is shown, but the impression is still reported.
         if (url == null) {
             displayPlaceHolder()
-            reportViewAdx(one)
+            if (isAttachedToWindow) reportViewAdx(one)
             this.visible()
             return
         }
@@ -355,7 +358,7 @@ class AdCardView @JvmOverloads constructor(
             placeholder(R.drawable.kbl_sdk_image_loading_double)
             error(R.drawable.kbl_sdk_load_error_double)
         }
-        reportViewAdx(one)
+        if (isAttachedToWindow) reportViewAdx(one)
         this.visible()
 
     }
@@ -401,8 +404,8 @@ class AdCardView @JvmOverloads constructor(
         // card reports the impression again.
         if (this::data.isInitialized) {
             data.adxAD?.run {
-                reportViewAdx(this)
-            }
+                displayADX(this)
+            } ?: data.placeHolder?.run { displayPlaceHolder() }
         }
 
         retryTimes.set(5)
