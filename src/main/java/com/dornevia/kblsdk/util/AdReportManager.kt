@@ -139,9 +139,9 @@ object AdReportManager {
     @SuppressLint("SuspiciousIndentation")
     fun reportUnionEffect(state: BaseViewModel, ad: AdFeedCard, action: String, adPlatformTypeEnum: AdPlatformTypeEnum) {
         state.requestNoCheck({
-            // The first ID falls back from the third-party ID to the ADX ID to "". `single` throws
-            // unless exactly one slot matches the platform type. A null slot list sends "".
-            HTTP_REQUEST_COROUTINE.reportAdUnionEffect(ad.thirdPlatformAmpId ?: ad.adxAD?.id ?: "", ad.getADObjTracerId(adPlatformTypeEnum), action, adPlatformTypeEnum.type, ad.slot_priority?.single { it -> it.sdk_type == adPlatformTypeEnum.type }?.id ?: "")
+            // The first ID falls back from the third-party ID to the ADX ID to "". The slot ID is that
+            // of the first slot matching the platform type, or "" when none matches or the list is null.
+            HTTP_REQUEST_COROUTINE.reportAdUnionEffect(ad.thirdPlatformAmpId ?: ad.adxAD?.id ?: "", ad.getADObjTracerId(adPlatformTypeEnum), action, adPlatformTypeEnum.type, ad.slot_priority?.firstOrNull { it -> it.sdk_type == adPlatformTypeEnum.type }?.id ?: "")
         }, {
 
         }, {
