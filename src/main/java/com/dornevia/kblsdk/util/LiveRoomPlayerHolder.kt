@@ -109,19 +109,20 @@ class LiveRoomPlayerHolder private constructor() {
      */
     fun stopMyPlayer(stopUrl: String? = "", forceStop: Boolean = false): MediaItem? {
         val player = player
-        // forceStop skips the state check. isPlayStop becomes true in every branch, even when
-        // playback is left running.
+        // forceStop skips the state check. isPlayStop becomes true only when playback is
+        // actually stopped.
         if (!isPlayStop || forceStop) {
             player.apply {
-                isPlayStop = true
                 // With current "a": stopUrl "a", "" or null stops; "b" leaves playback running.
                 if (mCurrentPlayerUrl != stopUrl) {
                     //要停止的链接为空时直接停止播放
                     if (stopUrl == null || stopUrl.isEmpty()) {
+                        isPlayStop = true
                         this.stop()
                         releaseAudioFocus()
                     }
                 } else {
+                    isPlayStop = true
                     this.stop()
                     releaseAudioFocus()
                 }
