@@ -252,7 +252,7 @@ object NavigationHelper {
                             .buildUpon()
                             .clearQuery()
                             .toString()
-                            .replace("kblsdk://", "/kblsdk/"),
+                            .replace("kblsdk://", "/kblsdk/", ignoreCase = true),
                     )
                     .withString("commodityId", uri.getQueryParameter("commodity_id") ?: "")
                     .withLong("liveId", uri.getQueryParameter("live_id")?.toLongOrNull() ?: 0)
@@ -569,7 +569,7 @@ object NavigationHelper {
                             // Each pair is split at every "=". Only the first two pieces are kept,
                             // so any text after a second "=" is dropped.
                             val item = paramSplit.split("=")
-                            jsonParams.put(item[0], item[1])
+                            jsonParams.put(item[0], item.getOrElse(1) { "" })
                         }
                         val paramString = jsonParams.toJSONString()
                         navigation(path, paramString)
