@@ -105,9 +105,11 @@ class HomeTabFragmentViewModel : LiveAdViewModel() {
                 callback?.invoke()
                 mLoadSir.showSuccess()
             }else{
+                if (isRefresh) isRefreshing.postValue(false)
                 mLoadSir.showError("服务器错误")
             }
         }, error = {
+            if (isRefresh) isRefreshing.postValue(false)
             ToastUtils.showShort(it.errorMsg)
             mCommodityAdapter.loadMoreModule.loadMoreEnd()
             mLoadSir.showError(it.errorMsg)
