@@ -51,9 +51,14 @@ class LiveRoomListFragmentViewModel : LiveAdViewModel() {
                     onSuccess?.invoke(it.nextId)
                 } else if (isRefresh) {
                     mLoadSir?.showEmpty()
+                } else {
+                    mAdapter.loadMoreModule.loadMoreEnd()
                 }
             },
-            { mLoadSir?.showError(it.message ?: "\u7f51\u7edc\u9519\u8bef") }
+            {
+                if (isRefresh) mLoadSir?.showError(it.message ?: "\u7f51\u7edc\u9519\u8bef")
+                else mAdapter.loadMoreModule.loadMoreFail()
+            }
         )
     }
 
