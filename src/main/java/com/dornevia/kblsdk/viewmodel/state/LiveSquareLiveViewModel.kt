@@ -42,6 +42,7 @@ class LiveSquareLiveViewModel : BaseViewModel(), LoadMoreModule {
         if (isRefresh) {
             offset = 0
         }
+        val requestOffset = offset
 
         request({
             HTTP_REQUEST_COROUTINE.getLivingFeedCard(offset, category)
@@ -53,7 +54,7 @@ class LiveSquareLiveViewModel : BaseViewModel(), LoadMoreModule {
                 if (livingFeedCardList.size > 0) {
                     // Refresh is judged by offset, not the argument, so the first page also
                     // replaces the list.
-                    val isRefresh = offset == 0
+                    val isRefresh = requestOffset == 0
                     if (isRefresh) {
                         adapter.setList(livingFeedCardList)
                     } else {
@@ -66,7 +67,7 @@ class LiveSquareLiveViewModel : BaseViewModel(), LoadMoreModule {
                     }
                     // Advances by the server count, not the filtered count. For example, 20
                     // returned with 3 dropped still adds 20.
-                    this.offset += livingFeedCardList.size;
+                    this.offset = requestOffset + livingFeedCardList.size;
                     isLoadedData.value = true
                 } else {
                     // An empty page ends paging and leaves the adapter unchanged, even on refresh.
@@ -76,7 +77,11 @@ class LiveSquareLiveViewModel : BaseViewModel(), LoadMoreModule {
             isRefreshField.value = false
         }, {
             isRefreshField.value = false
-            loadSir.showError()
+            if (requestOffset == 0) {
+                loadSir.showError()
+            } else {
+                adapter.loadMoreModule.loadMoreFail()
+            }
         })
     }
 }
