@@ -42,8 +42,8 @@ class MessageCenterViewModel: BaseViewModel() {
         var timeStr = ""
         if (TimeUtils.isToday(date)) {
             // Calendar.HOUR is the 12-hour field (0–11), paired with the 上午/下午 prefix below.
-            val hour = TimeUtils.getValueByCalendarField(date, Calendar.HOUR)
-            val minute = TimeUtils.getValueByCalendarField(date, Calendar.MINUTE)
+            val hour = TimeUtils.getValueByCalendarField(date, Calendar.HOUR).let { if (it == 0) 12 else it }
+            val minute = TimeUtils.getValueByCalendarField(date, Calendar.MINUTE).toString().padStart(2, '0')
             timeStr =( if (TimeUtils.isAm(date)) "上午" else "下午" ) +" $hour" + ":" + minute
         } else {
             timeStr = TimeUtils.date2String(date, " yyyy/MM/dd")
