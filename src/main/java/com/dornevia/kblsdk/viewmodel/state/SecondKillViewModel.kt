@@ -67,6 +67,7 @@ class SecondKillViewModel : BaseViewModel() {
                         data.add(bean)
                     }
 
+                    dataList.clear()
                     if (!it.list.isNullOrEmpty()) {
                         data.add(
                             SecondKillGoodsBean(
