@@ -54,14 +54,15 @@ class TopicFollowViewModel  : BaseViewModel() {
                         mAdapter.loadMoreModule.loadMoreEnd()
                     }
                 } else {
-                    callback?.invoke(false)
                     if (isRefresh) {
                         if (list.isEmpty()) {
                             getMyFollowTopicRecommend(true, callback)
                         } else {
+                            callback?.invoke(false)
                             mAdapter.setList(list)
                         }
                     } else {
+                        callback?.invoke(false)
                         mAdapter.addData(list)
                     }
                     // Pages hold up to 10 items, so a shorter page means there is nothing more to
@@ -89,6 +90,7 @@ class TopicFollowViewModel  : BaseViewModel() {
             callback?.invoke(true)
             if (isRefresh) {
                 mAdapter.setList(it)
+                offset += it.size
             } else {
                 mAdapter.addData(it)
                 //判断是否有下一页
