@@ -117,11 +117,11 @@ class KBLSDKCountDownButton(context: Context, attributeSet: AttributeSet) :
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        this.fragment?.lifecycle?.removeObserver(this)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
+        owner.lifecycle.removeObserver(this)
         if (this.timer != null) {
             timer!!.cancel()
             timer = null
