@@ -72,6 +72,7 @@ class KBLSDKCountDownProgressBar(context: Context, attrs: AttributeSet) :
         mBinding?.apply {
             // Posting waits for layout, so countDownTv has a real left offset for the slide.
             countDownTv.post {
+                this@KBLSDKCountDownProgressBar.valueAnimator?.cancel()
                 val valueAnimator = ValueAnimator.ofInt(totalTime, 0).apply {
                     addUpdateListener { animation ->
                         val value = animation.animatedValue as Int
@@ -116,6 +117,7 @@ class KBLSDKCountDownProgressBar(context: Context, attrs: AttributeSet) :
 
     private fun startCountDownTvAnimation() {
         mBinding?.let { binding ->
+            countDownTvAnimator?.cancel()
             countDownTvAnimator = ObjectAnimator.ofFloat(
                 binding.countDownTv, "translationX", 0f, -binding.countDownTv.left.toFloat()
             ).apply {
