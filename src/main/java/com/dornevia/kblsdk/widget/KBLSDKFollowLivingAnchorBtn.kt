@@ -11,6 +11,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.ViewCompat
+import androidx.lifecycle.Observer
 
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -40,6 +41,14 @@ class KBLSDKFollowLivingAnchorBtn(context: Context, attributeSet: AttributeSet):
     private val addIv: AppCompatImageView
     private val focusTv: TextView
     private var mFragment: BaseFragment<*, *>? = null
+    private val followStateObserver = Observer<FollowStateChanged> {
+        // The stored id goes through trimEndZero so that, as text, it can equal the
+        // integer anchorId of the event.
+        if(mAnchorId?.trimEndZero() == "${it.anchorId}") {
+            mFocusState = it.newState
+            updateFocusStateUI()
+        }
+    }
 
     init {
         orientation = HORIZONTAL
@@ -96,14 +105,8 @@ class KBLSDKFollowLivingAnchorBtn(context: Context, attributeSet: AttributeSet):
         fragment?.apply {
             // Tied to the fragment's lifecycle, so a follow change made elsewhere for the same
             // anchor also updates this button.
-            appViewModel.followStateChanged.observe(this) {
-                // The stored id goes through trimEndZero so that, as text, it can equal the
-                // integer anchorId of the event.
-                if(mAnchorId?.trimEndZero() == "${it.anchorId}") {
-                    mFocusState = it.newState
-                    updateFocusStateUI()
-                }
-            }
+            appViewModel.followStateChanged.removeObserver(followStateObserver)
+            appViewModel.followStateChanged.observe(this, followStateObserver)
         }
         // -1 means the button is not shown
         if(focusState == -1) {
