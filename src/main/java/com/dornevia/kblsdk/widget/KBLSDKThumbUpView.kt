@@ -154,7 +154,7 @@ class KBLSDKThumbUpView @JvmOverloads constructor(
             }
 
             override fun onAnimationCancel(animation: Animator) {
-                isCanClick = false
+                isCanClick = true
             }
 
             override fun onAnimationRepeat(animation: Animator) {
@@ -194,6 +194,7 @@ class KBLSDKThumbUpView @JvmOverloads constructor(
 
     fun setThumbUpData(id: Int?, isThumbUp: Int?, thumbUpNum: Int?) {
         isComment = false
+        this.commentId = 0
         this.documentId = id ?: 0
         this.isThumbUp = isThumbUp ?: 0
         this.thumbUpNum = thumbUpNum ?: 0
