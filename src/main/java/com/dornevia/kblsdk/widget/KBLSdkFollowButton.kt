@@ -32,6 +32,7 @@ class KBLSdkFollowButton : LinearLayout {
     private val mSize = ConvertUtils.dp2px(10F)
     private lateinit var state: BaseViewModel
     private var isWaitingForLogin = false
+    private var followObserver: Observer<FollowStateChanged>? = null
     private var isAnchorOrStore = false
     private var followState = 0
     /**
@@ -76,9 +77,10 @@ class KBLSdkFollowButton : LinearLayout {
         isAnchorOrStore: Boolean = false,
         fragment: Fragment
     ) {
-        // Each call adds another observer. The anchorId check makes every button showing the same
-        // id follow one shared state.
-        appViewModel.followStateChanged.observe(fragment.viewLifecycleOwner, Observer {
+        // Each call replaces the previous observer. The anchorId check makes every button showing
+        // the same id follow one shared state.
+        followObserver?.let { appViewModel.followStateChanged.removeObserver(it) }
+        val observer = Observer<FollowStateChanged> {
             it?.let {
                 // Reads this.anchorId when the event arrives, not the value passed to this call.
                 if (it.anchorId == this.anchorId.toInt()){
@@ -86,7 +88,9 @@ class KBLSdkFollowButton : LinearLayout {
                     updateUI()
                 }
             }
-        })
+        }
+        followObserver = observer
+        appViewModel.followStateChanged.observe(fragment.viewLifecycleOwner, observer)
         this.anchorId = anchorId
         this.followState = followState
         this.state = state
@@ -175,8 +179,8 @@ class KBLSdkFollowButton : LinearLayout {
         super.onAttachedToWindow()
         if (isWaitingForLogin) {
             isWaitingForLogin = false
-            // The toggle runs 500 ms after re-attach and does not check the login state again.
-            postDelayed({ toggleState() }, 500)
+            // The toggle runs 500 ms after re-attach, only if the user is logged in by then.
+            postDelayed({ if (NavigationHelper.isLogin()) toggleState() }, 500)
         }
     }
 }
