@@ -81,10 +81,13 @@ class SubscribeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
      */
     fun setData(feedCard: FeedCard) {
         this.data = feedCard
+        liveId = 0L
+        commodityId = ""
+        status = 0
         when (feedCard.cardType) {
             FeedCardType.COMPLEX_COMMODITY -> {
-                // A null field leaves the value from the previous card in place, so the id and
-                // status can carry over when this view is reused.
+                // A null field keeps the default set above, so no id or status carries over
+                // when this view is reused.
                 if ((this.data.obj as ComplexCommodityFeedCard).liveId != null) {
                     liveId = (this.data.obj as ComplexCommodityFeedCard).liveId!!
                 }
@@ -206,6 +209,11 @@ class SubscribeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
         if (change != null && change.commodityId == commodityId && change.liveId == liveId && change.state != status) {
             status = change.state
             data["subscribe"] = status
+            if (data.cardType == FeedCardType.ANCHOR_COMPLEX_COMMODITY) {
+                (data.obj as? CalendarCommodityCard)?.subscribe = status
+            } else if (data.cardType == FeedCardType.COMPLEX_COMMODITY) {
+                (data.obj as? ComplexCommodityFeedCard)?.subscribe = status
+            }
             setAnimationInner(change.state, false)
         }
     }
