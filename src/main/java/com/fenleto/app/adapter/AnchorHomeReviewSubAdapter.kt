@@ -11,7 +11,7 @@ import com.fenleto.app.data.ReviewIconData
 class AnchorHomeReviewSubAdapter(data: MutableList<ReviewIconData>):
     BaseQuickAdapter<ReviewIconData, BaseViewHolder>(R.layout.item_anchor_home_review_item_tag_item, data) {
     override fun convert(holder: BaseViewHolder, item: ReviewIconData) {
-        // A null iconText leaves the recycled holder's tag as it was.
+        // A null iconText clears the recycled holder's tag.
         if (item.iconText != null) {
             item.iconText?.let {
                 val textView = holder.getView<TextView>(R.id.tagTv)
@@ -31,6 +31,10 @@ class AnchorHomeReviewSubAdapter(data: MutableList<ReviewIconData>):
                 }
                 textView.background = drawable
             }
+        } else {
+            val textView = holder.getView<TextView>(R.id.tagTv)
+            textView.text = null
+            textView.background = null
         }
     }
 }
