@@ -227,7 +227,7 @@ class FirstInstallDialog : BaseDialogFragment() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        LogUtils.i("BASE_TAG", "请求Code:${requestCode}--权限:${permissions}--授予状态:${grantResults}")
+        LogUtils.i("BASE_TAG", "请求Code:${requestCode}--权限:${permissions.contentToString()}--授予状态:${grantResults.contentToString()}")
         // Only request code 100 reports the install; other codes are just logged.
         when (requestCode) {
             100 -> {
