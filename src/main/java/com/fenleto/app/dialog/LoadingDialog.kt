@@ -25,9 +25,8 @@ class LoadingDialog : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.Dialog_FullScreen)
-        // Registered here and unregistered in onDestroy, so progress events reach the fragment for
-        // its whole lifetime.
-        EventBus.getDefault().register(this)
+        // Registered in onViewCreated, once the views exist, and unregistered in onDestroy, so progress
+        // events reach the fragment for the rest of its lifetime.
 
         arguments?.run {
         }
@@ -55,6 +54,9 @@ class LoadingDialog : BaseDialogFragment() {
         this.mProgressTv = holderView.findViewById(R.id.progress_tv)
         this.mProgressBar = holderView.findViewById(R.id.progress_bar)
         this.mProgressTv.text = getString(R.string.please_wait_str)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
     }
 
     /**
