@@ -55,6 +55,7 @@ object UserManager {
         return userId
     }
 
+    @Synchronized
     private fun readInfo() {
         userId = SPUtils.getInstance().getString("pineapple_userId", "")
         userToken = SPUtils.getInstance().getString("pineapple_token", "")
@@ -65,11 +66,12 @@ object UserManager {
         }
     }
 
+    @Synchronized
     fun logoutUser() {
-        clearInfo()
         SPUtils.getInstance().put("pineapple_token", "")
         SPUtils.getInstance().put("pineapple_userId", "")
         SPUtils.getInstance().put("pineapple_phone", "")
+        clearInfo()
     }
 
     /**
