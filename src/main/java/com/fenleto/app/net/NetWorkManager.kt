@@ -73,7 +73,7 @@ object NetWorkManager {
 
     /**
      * Appends the shared headers to every request. addHeader never replaces, so a header the
-     * caller already set (such as Content-Type) is sent twice.
+     * caller already set is sent twice; Content-Type is added only when the request has none.
      */
     class HeaderInterceptor : Interceptor {
         @Throws(SafeGuardInterceptor.IOExceptionWrapper::class)
@@ -83,7 +83,11 @@ object NetWorkManager {
                 .newBuilder()
                 .addHeader("Accept", "application/json")
                 .addHeader("platform", "2")
-                .addHeader("Content-Type", "application/json; charset=utf-8")
+                .apply {
+                    if (chain.request().header("Content-Type") == null) {
+                        addHeader("Content-Type", "application/json; charset=utf-8")
+                    }
+                }
                 .addHeader("version", "2.6.1")
                 .addHeader("token", UserManager.getUserToken())
                 .addHeader("timestamp", time.toString())
@@ -255,10 +259,10 @@ object NetWorkManager {
                             // added headers.
                             HttpLoggingInterceptor()
                                 .apply {
-                                    // BODY logs headers and bodies in full, so the token value is
+                                    // HEADERS logs headers but no bodies, and the token value is
                                     // masked in the log.
                                     redactHeader("token")
-                                    level = HttpLoggingInterceptor.Level.BODY
+                                    level = HttpLoggingInterceptor.Level.HEADERS
                                 }
                                 .also { networkInterceptor -> addInterceptor(networkInterceptor) }
                             // 15-second limits for connect, read and write.
