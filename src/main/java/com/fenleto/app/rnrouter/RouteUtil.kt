@@ -501,7 +501,7 @@ object RouteUtil : RouteDelegate {
                     ARouter.getInstance().build("/fenleto/liveroom")
                             .withDouble("liveId", params.getDoubleValue("liveId"))
                             .withInt("openTab", params.getIntValue("tab") - 1)
-                            .withDouble("openTab", (params.getDouble("openTab") ?: 0.0) - 1)
+                            .also { p -> if (!params.containsKey("tab")) p.withDouble("openTab", (params.getDouble("openTab") ?: 0.0) - 1) }
                             .navigation(it, LoginNavigationCallbackImpl())
                 }
                 "/fenleto/livepreview" -> {
@@ -571,6 +571,7 @@ object RouteUtil : RouteDelegate {
             // the response code is 200, the returned token and userId are both non-empty, path is
             // non-empty and a top activity exists. Otherwise the user stays where they are.
             GlobalScope.launch(Dispatchers.IO) {
+                try {
                 val respond = NetWorkManager.getNetApi().onePressToLogin(
                     hashMapOf(
                         "token" to token,
@@ -613,6 +614,9 @@ object RouteUtil : RouteDelegate {
                         ToastUtils.showShort(this.message ?: "登录失败")
                     }
                 } ?: Unit
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
