@@ -28,6 +28,10 @@ class DiscoverRecommendFragment :
 
     private var position: Int = 0
 
+    private var mediator: TabLayoutMediator? = null
+
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     //替换加载状态页面要用的LoadService
     private lateinit var loadSir: LoadService<Any>
 
@@ -66,10 +70,10 @@ class DiscoverRecommendFragment :
         mViewModel.getColumns().observe(viewLifecycleOwner) {
             //绑定栏目数据 更新ViewPager2数据
             mDatabind.apply {
-                // A new adapter is built each time the column list changes. Its fragments use the
-                // activity's fragment manager and this fragment's lifecycle.
+                // A new adapter is built each time the column list changes. Its fragments use this
+                // fragment's child fragment manager and its view lifecycle.
                 this.vp2.adapter =
-                    object : FragmentStateAdapter(requireActivity().supportFragmentManager, lifecycle) {
+                    object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
                         override fun getItemCount(): Int = it.size
 
                         override fun createFragment(position: Int): Fragment {
@@ -82,7 +86,8 @@ class DiscoverRecommendFragment :
                         }
                     }
                 //联动indicator
-                TabLayoutMediator(mDatabind.tabLayout, mDatabind.vp2, true, false) { tab, position ->
+                mediator?.detach()
+                mediator = TabLayoutMediator(mDatabind.tabLayout, mDatabind.vp2, true, false) { tab, position ->
                     tab.text = it[position].name ?: ""
                     val view = TextView(requireContext()).apply {
                         text = it[position].name ?: ""
@@ -93,9 +98,11 @@ class DiscoverRecommendFragment :
                     // selection listener below.
                     updateTabTextState(position == 0, view)
                     tab.customView = view
-                }.attach()
+                }
+                mediator?.attach()
 
-                mDatabind.tabLayout.addOnTabSelectedListener(object :
+                tabSelectedListener?.let { mDatabind.tabLayout.removeOnTabSelectedListener(it) }
+                tabSelectedListener = object :
                     TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         tab?.let {
@@ -114,7 +121,8 @@ class DiscoverRecommendFragment :
                     override fun onTabReselected(tab: TabLayout.Tab?) {
                     }
 
-                })
+                }
+                tabSelectedListener?.let { mDatabind.tabLayout.addOnTabSelectedListener(it) }
 
                 mDatabind.tabLayout.selectTab(
                     mDatabind.tabLayout.getTabAt(
