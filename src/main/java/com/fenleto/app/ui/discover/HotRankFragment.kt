@@ -121,6 +121,8 @@ class HotRankFragment : BaseFragment<HotRankViewModel, FragmentHotRankBinding>()
             headerBinding.desc1Tv.setOnClickListener {
                 goToArticleDetail(top1, 0)
             }
+        } else {
+            headerBinding.top1.visibility = View.GONE
         }
         if (tops.size > 1) {
             val top2 = tops[1]
@@ -140,6 +142,8 @@ class HotRankFragment : BaseFragment<HotRankViewModel, FragmentHotRankBinding>()
             headerBinding.desc2Tv.setOnClickListener {
                 goToArticleDetail(top2, 1)
             }
+        } else {
+            headerBinding.top2.visibility = View.GONE
         }
         if (tops.size > 2) {
             val top3 = tops[2]
@@ -159,6 +163,8 @@ class HotRankFragment : BaseFragment<HotRankViewModel, FragmentHotRankBinding>()
             headerBinding.desc3Tv.setOnClickListener {
                 goToArticleDetail(top3, 2)
             }
+        } else {
+            headerBinding.top3.visibility = View.GONE
         }
     }
 
