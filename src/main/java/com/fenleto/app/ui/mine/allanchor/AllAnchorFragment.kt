@@ -46,8 +46,8 @@ class AllAnchorFragment : BaseFragment<AllAnchorViewModel, FragmentAllAnchorBind
                     super.onScrolled(recyclerView, dx, dy)
                     val firstVisibleItemPosition =
                         (rv.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                    // Skips positions past the end of the current list.
-                    if (firstVisibleItemPosition < adapter.data.size) {
+                    // Skips positions outside the current list.
+                    if (firstVisibleItemPosition >= 0 && firstVisibleItemPosition < adapter.data.size) {
                         // Every item is assumed to be a BaseAllAnchorItem.
                         val letter = (adapter.data[firstVisibleItemPosition] as BaseAllAnchorItem).letter
                         if (letter == preShowLetter) return
