@@ -21,6 +21,8 @@ class PublishPreviewActivity : BaseContainerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_anchor_home)
+        publishPreviewFragment = supportFragmentManager.findFragmentById(R.id.container) as? PublishPreviewFragment
+        if (publishPreviewFragment != null) return
         publishPreviewFragment = PublishPreviewFragment().apply {
             arguments = intent.extras
         }
