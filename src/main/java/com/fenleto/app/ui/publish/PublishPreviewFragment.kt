@@ -146,7 +146,7 @@ class PublishPreviewFragment : BaseFragment<PublishPreviewViewModel, FragmentPub
                         if (sText.contains("#") && shareTopicsModel.selectedTopics.value!!.size < 2) {
                             position = sText.lastIndexOf("#")
                             val keyword = searchKeyword
-                            if (keyword.length == 1) {
+                            if (keyword.isEmpty()) {
                                 // # 号没有匹配任何结果
                                 startSearchTopic("")
                             } else if (keyword.length > 10) {
@@ -398,6 +398,7 @@ class PublishPreviewFragment : BaseFragment<PublishPreviewViewModel, FragmentPub
     ): View? {
         // The decorView listener is added here and removed in onDestroy. It reads mDatabind, so it
         // relies on the binding existing whenever a layout pass fires.
+        activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(mGlobalLayoutListener)
         activity?.window?.decorView?.viewTreeObserver?.addOnGlobalLayoutListener(mGlobalLayoutListener)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
