@@ -31,6 +31,7 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -162,7 +163,7 @@ class ShareCommodityDialog(context: Activity) :
         // Runs the two share requests one after the other on the IO dispatcher. Until the first
         // returns, shareData stays null and startShare does nothing. Until the second returns,
         // commodityCardUrl stays empty and startGetLargeImage returns early.
-        job = GlobalScope.launch(Dispatchers.IO) {
+        job = GlobalScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e -> LogUtils.e("SHARE_IMAGE", e) }) {
 
             val wxMapData = HashMap<String, Any?>()
             wxMapData["page"] = page
