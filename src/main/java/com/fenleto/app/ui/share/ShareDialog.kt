@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class ShareDialog : BottomSheetDialog {
 
@@ -112,8 +113,12 @@ class ShareDialog : BottomSheetDialog {
                     if (params["documentId"] == null) {
                         return@launch
                     }
-                    val response =
+                    val response = try {
                         NetWorkManager.netApi.deleteDocument(hashMapOf("id" to params["documentId"]!!))
+                    } catch (e: IOException) {
+                        ToastUtils.showShort("删除失败")
+                        return@launch
+                    }
                     if (response.body() != null) {
                         ToastUtils.showShort("删除成功")
                         mBinding.deleteLl.postDelayed({
@@ -128,7 +133,7 @@ class ShareDialog : BottomSheetDialog {
         // liveId and tljId, and any other value forwards params. Each launch overwrites job, so
         // dismiss cancels only the most recently started request.
         job = GlobalScope.launch(Dispatchers.IO) {
-            val response = NetWorkManager.netApi.getWxShareInfo(
+            val response = try { NetWorkManager.netApi.getWxShareInfo(
                 when (shareType) {
                     0 -> {
                         hashMapOf(
@@ -147,6 +152,9 @@ class ShareDialog : BottomSheetDialog {
                     else -> params!!
                 }
             )
+            } catch (e: IOException) {
+                return@launch
+            }
 
             // A null body ends here and the dialog gets no share data.
             val responseData = response.body() ?: return@launch
