@@ -18,6 +18,7 @@ import com.fenleto.app.manager.UserManager
 import com.fenleto.app.net.NetWorkManager
 import com.fenleto.app.rnrouter.RouteUtil
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class FollowButtonView @JvmOverloads constructor(
     context: Context,
@@ -100,10 +101,10 @@ class FollowButtonView @JvmOverloads constructor(
 
     private fun cancelFollow() {
         // 取消关注逻辑处理
-        try {
+        state.viewModelScope.launch {
             // The request lives in the given ViewModel's scope, so it stops when that ViewModel is
             // cleared.
-            state.viewModelScope.launch {
+            try {
                 // isAnchorOrStore selects the anchor endpoints instead of the user endpoints. Both
                 // send the same targetId body.
                 val response = if (isAnchorOrStore) {
@@ -139,16 +140,16 @@ class FollowButtonView @JvmOverloads constructor(
                         }
                     }
                 }
+            } catch (e: IOException) {
+                ToastUtils.showShort("请检查网络")
             }
-        } catch (e: Throwable) {
-            ToastUtils.showShort("请检查网络")
         }
     }
 
     private fun follow() {
         // 关注逻辑处理
-        try {
-            state.viewModelScope.launch {
+        state.viewModelScope.launch {
+            try {
                 val response = if (isAnchorOrStore) {
                     NetWorkManager.netApi.focusOnAnchor(
                         hashMapOf(
@@ -179,9 +180,9 @@ class FollowButtonView @JvmOverloads constructor(
                         }
                     }
                 }
+            } catch (e: IOException) {
+                ToastUtils.showShort("请检查网络")
             }
-        } catch (e: Throwable) {
-            ToastUtils.showShort("请检查网络")
         }
     }
 
@@ -201,6 +202,11 @@ class FollowButtonView @JvmOverloads constructor(
             }, 500) // 延迟500毫秒，确保登录逻辑和UserManager有足够时间处理
         }
     }
+    override fun onDetachedFromWindow() {
+        appViewModel.followStateChanged.removeObserver(this)
+        super.onDetachedFromWindow()
+    }
+
     /**
      * Every button observes the same shared state, so this filter keeps a change for one anchorId
      * from repainting buttons for other anchors. All buttons showing that anchor update together.
