@@ -157,7 +157,7 @@ class KblBottomNavigationView : RelativeLayout {
                     ll2.performClick()
                 }
 
-                3 -> {
+                2 -> {
                     ll4.performClick()
                 }
 
