@@ -83,11 +83,13 @@ class UploadWorker(appContext: Context, private val workerParameters: WorkerPara
                             EventBus.getDefault().postSticky(UploadProgressEvent(total, currentUploadProgress, "第${currentUploadProgress}张上传完毕"))
                         }else{
                             LogUtils.e(TAG, "upload failed:$response")
+                            textAndImagesDraft.refreshToValid()
                             return Result.failure()
                         }
                     }
                 }else{
                     LogUtils.e(TAG, "upload failed:$response")
+                    textAndImagesDraft.refreshToValid()
                     return Result.failure()
                 }
             }
@@ -139,11 +141,10 @@ class UploadWorker(appContext: Context, private val workerParameters: WorkerPara
                                 UploadDraftEvent(uploadDone = true)
                             )
                         }
-                        // Unlike the other failure paths, this one does not pass the draft to
-                        // refreshToValid.
                         401 -> {//身份失效
                             UserManager.onUserLogout()
                             EventBus.getDefault().postSticky(UserTokenExpiredEvent(true))
+                            textAndImagesDraft.refreshToValid()
                             return Result.failure()
                         }
                         else -> {
