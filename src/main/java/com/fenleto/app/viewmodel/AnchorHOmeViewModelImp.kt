@@ -10,6 +10,7 @@ import com.fenleto.app.net.NetWorkManager
 import com.fenleto.app.ui.anchor.fragment.AnchorHomeFragmentImp
 
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class AnchorHOmeViewModelImp : AnchorHomeViewModel() {
     /**
@@ -18,6 +19,7 @@ class AnchorHOmeViewModelImp : AnchorHomeViewModel() {
      */
     fun focusOnUser(id: Int, callback: AnchorHomeFragmentImp.OnFocusOnOperateCompleteListener) {
         viewModelScope.launch {
+            try {
             NetWorkManager.netApi.focusOnAnchor(hashMapOf(Pair("targetId", id))).body()
                 ?.let { result ->
                     if (result.code == 200) {
@@ -28,11 +30,15 @@ class AnchorHOmeViewModelImp : AnchorHomeViewModel() {
                         KBLSDK.appViewModelInstance.followStateChanged.value = FollowStateChanged(id, 1)
                     }
                 }
+            } catch (e: IOException) {
+                // A failed request does nothing, like any other non-200 result.
+            }
         }
     }
 
     fun cancelFocusOnUser(id: Int, callback: AnchorHomeFragmentImp.OnFocusOnOperateCompleteListener) {
         viewModelScope.launch {
+            try {
             NetWorkManager.netApi.cancelFocusOnAnchor(hashMapOf(Pair("targetId", id))).body()
                 ?.let { result ->
                     if (result.code == 200) {
@@ -41,6 +47,9 @@ class AnchorHOmeViewModelImp : AnchorHomeViewModel() {
                         KBLSDK.appViewModelInstance.followStateChanged.value = FollowStateChanged(id, 0)
                     }
                 }
+            } catch (e: IOException) {
+                // A failed request does nothing, like any other non-200 result.
+            }
         }
     }
 }
