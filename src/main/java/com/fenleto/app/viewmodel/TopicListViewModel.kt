@@ -12,6 +12,8 @@ import com.fenleto.app.net.NetWorkManager
 
 import kotlinx.coroutines.launch
 
+import java.io.IOException
+
 class TopicListViewModel : BaseViewModel() {
     val topics: MutableLiveData<List<ReviewListData>> = MutableLiveData()
 
@@ -22,12 +24,16 @@ class TopicListViewModel : BaseViewModel() {
 
     fun getTopicList() {
         viewModelScope.launch {
-            NetWorkManager.netApi.getTopicsList().body()?.data?.let {
-                // An empty or missing response leaves the current topics unchanged.
-                if (it.isNotEmpty()) {
-                    originTopics = it.toMutableList()
-                    topics.value = it
+            try {
+                NetWorkManager.netApi.getTopicsList().body()?.data?.let {
+                    // An empty or missing response leaves the current topics unchanged.
+                    if (it.isNotEmpty()) {
+                        originTopics = it.toMutableList()
+                        topics.value = it
+                    }
                 }
+            } catch (e: IOException) {
+                Log.e("getTopicList", "Failed to load topics", e)
             }
         }
     }
