@@ -30,7 +30,7 @@ object ParseRouteUtil {
                 val params = JSONObject()
                 it.forEach { param ->
                     val split = param.split("=")
-                    params[split[0]] = split[1]
+                    params[split[0]] = split.getOrNull(1)
                 }
                 Log.e("===>", "params = ${params.toJSONString()}")
                 navigation(routeName, params)
@@ -95,8 +95,7 @@ object ParseRouteUtil {
                 PATH_LiveRoomActivity -> {
                     ARouter.getInstance()
                         .build(PATH_LiveRoomActivity)
-                        .withInt("openTab", params.getIntValue("tab") - 1)
-                        .withDouble("openTab", (params.getDouble("openTab") ?: 0.0) - 1)
+                        .withInt("openTab", (params.getInteger("tab") ?: params.getDouble("openTab")?.toInt() ?: 0) - 1)
                         .withDouble("liveId", params.getDoubleValue("liveId"))
                         .navigation(this, LoginNavigationCallbackImpl())
                 }
