@@ -135,7 +135,11 @@ class LivePredictSubFragment : BaseFragment<LivePredictSubViewModel, KblSdkFragm
             }
         }
         val position: Int = manager.findCanPlayItemPosition(twoColumnFeedCardAdapter)
-        if (position >= 0) {
+        val isSameItemPlaying = position + 1 == playPosition &&
+            mDatabind.rv.findViewHolderForLayoutPosition(position) === mPausedViewHolder &&
+            mPausedViewHolder?.getView<PlayerView>(R.id.playerView)?.player != null &&
+            playerHolder.player.playbackState.let { it == Player.STATE_BUFFERING || it == Player.STATE_READY }
+        if (position >= 0 && !isSameItemPlaying) {
             handlePlay(position)
             // Stored as position + 1 so the initial 0 never exceeds a visible position; a pull
             // refresh resets it to 0 for the same reason.
@@ -273,6 +277,7 @@ class LivePredictSubFragment : BaseFragment<LivePredictSubViewModel, KblSdkFragm
         playerHolder.addPlayerListener(null)
         mPausedViewHolder?.apply {
             getView<ImageView>(R.id.coverIv).visibility = View.VISIBLE
+            getView<View>(R.id.videoLoading).gone()
             getView<PlayerView>(R.id.playerView).apply {
                 player = null
                 gone()
