@@ -52,5 +52,10 @@ class NavigationHelperTest {
         NavigationHelper.handleLinkConfigClick(4, "${app.server}h5/item.html", "tbopen://m.taobao.com/item?id=1")
         val web = startedActivity() as WebViewActivity
         assertEquals("${app.server}h5/item.html", web.intent.getStringExtra("url"))
+
+        // A parameter without a value is passed on empty, and the page still opens.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        NavigationHelper.handleLinkConfigClick(1, "ANCHOR_HOME?anchorId=101&from", null)
+        assertTrue(startedActivity() is AnchorHomeActivity)
     }
 }
