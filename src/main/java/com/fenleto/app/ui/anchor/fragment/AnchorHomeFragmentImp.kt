@@ -16,9 +16,9 @@ import com.dornevia.kblsdk.util.NavigationHelper
 import com.fenleto.app.R
 import com.fenleto.app.rnrouter.RouteUtil
 import com.fenleto.app.ui.share.ShareDialog
-import com.fenleto.app.viewmodel.AnchorHOmeViewModelImp
+import com.fenleto.app.viewmodel.AnchorHomeViewModelImp
 
-class AnchorHomeFragmentImp : AnchorHomeFragment<AnchorHOmeViewModelImp,
+class AnchorHomeFragmentImp : AnchorHomeFragment<AnchorHomeViewModelImp,
         KblSdkFragmentAnchorHomeBinding>() {
 
     /**

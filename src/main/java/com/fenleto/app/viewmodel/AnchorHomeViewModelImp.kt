@@ -12,7 +12,7 @@ import com.fenleto.app.ui.anchor.fragment.AnchorHomeFragmentImp
 import kotlinx.coroutines.launch
 import java.io.IOException
 
-class AnchorHOmeViewModelImp : AnchorHomeViewModel() {
+class AnchorHomeViewModelImp : AnchorHomeViewModel() {
     /**
      * Callback, toast and follow-state update only run when a body is returned with code 200; any
      * other result does nothing and the callback is never called.
