@@ -32,7 +32,7 @@ import com.kingja.loadsir.core.LoadService
 open class BaseScrollTabFragment<VM : BaseViewModel> :
     BaseFragment<VM, KblSdkFragmentBaseTabsBinding>(), Observer<SDKConfigData?> {
 
-    lateinit var loadSri: LoadService<Any>
+    lateinit var loadSir: LoadService<Any>
 
     open var titleText: String = "热门直播"
 
@@ -51,7 +51,7 @@ open class BaseScrollTabFragment<VM : BaseViewModel> :
         // observeForever isn't tied to a lifecycle, so onDestroy must remove this observer or it
         // keeps the fragment alive.
         appViewModel.sdkConfig.observeForever(this)
-        loadSri = mDatabind.cl.loadServiceInit {
+        loadSir = mDatabind.cl.loadServiceInit {
             onRetry()
         }
         // The toolbar extends under the status bar. Its height adds the status bar height, and top

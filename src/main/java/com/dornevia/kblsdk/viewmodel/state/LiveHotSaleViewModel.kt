@@ -15,20 +15,20 @@ class LiveHotSaleViewModel : BaseViewModel() {
      * Must be set through setLoadSir before getCategory or getSdkConfig runs; reading it unset
      * throws UninitializedPropertyAccessException.
      */
-    private lateinit var loadSri: LoadService<Any>
+    private lateinit var loadSir: LoadService<Any>
     val tabs: MutableLiveData<ArrayList<CategoryData>> = MutableLiveData(arrayListOf())
 
-    fun setLoadSir(loadSri: LoadService<Any>) {
-        this.loadSri = loadSri
+    fun setLoadSir(loadSir: LoadService<Any>) {
+        this.loadSir = loadSir
     }
 
     fun getCategory() {
-        showLoading(loadSri)
+        showLoading(loadSir)
         request({ HTTP_REQUEST_COROUTINE.getHotSaleCategory() }, {
             tabs.value = it
-            loadSri.showSuccess()
+            loadSir.showSuccess()
         },{
-            showError(loadSri)
+            showError(loadSir)
         })
     }
 
@@ -37,7 +37,7 @@ class LiveHotSaleViewModel : BaseViewModel() {
             appViewModel.sdkConfig.postValue(it)
         },{
             // A failed config request also puts the shared load view into the error state.
-            showError(loadSri)
+            showError(loadSir)
         })
     }
 }

@@ -15,18 +15,18 @@ class LivePredictViewModel : BaseViewModel() {
      * setLoadSir must run before getCategory or getSdkConfig; reading this unset throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var loadSri: LoadService<Any>
+    private lateinit var loadSir: LoadService<Any>
 
     val tabs: MutableLiveData<ArrayList<CategoryData>> = MutableLiveData(ArrayList())
-    fun setLoadSir(loadSri: LoadService<Any>) {
-        this.loadSri = loadSri
+    fun setLoadSir(loadSir: LoadService<Any>) {
+        this.loadSir = loadSir
     }
 
     /**
      * 获取分类list
      */
     fun getCategory() {
-        loadSri.showLoading()
+        loadSir.showLoading()
         request(
             { HTTP_REQUEST_COROUTINE.getPredictCategory() }, {
                 val tempDate = it.list
@@ -34,12 +34,12 @@ class LivePredictViewModel : BaseViewModel() {
                 // still counts as success.
                 if (tempDate != null) {
                     tabs.value = tempDate
-                    loadSri.showSuccess()
+                    loadSir.showSuccess()
                 } else {
-                    loadSri.showError()
+                    loadSir.showError()
                 }
             }, {
-                loadSri.showError()
+                loadSir.showError()
             }
         )
     }
@@ -53,7 +53,7 @@ class LivePredictViewModel : BaseViewModel() {
                 appViewModel.sdkConfig.postValue(it)
             }, {
                 // A failed config request also puts the page into its error state.
-                loadSri.showError()
+                loadSir.showError()
             }
         )
     }

@@ -16,7 +16,7 @@ open class LiveSquareViewModel:BaseViewModel() {
      * Set through setLoadSir; every request here calls it, so setLoadSir must run before any
      * request or an uninitialized-property error is thrown.
      */
-    private lateinit var loadSri: LoadService<Any>
+    private lateinit var loadSir: LoadService<Any>
     /**
      * Starts as an empty list so observers get a non-null value before the category request
      * answers.
@@ -24,8 +24,8 @@ open class LiveSquareViewModel:BaseViewModel() {
     val tabs =  MutableLiveData<ArrayList<CategoryData>>(arrayListOf<CategoryData>())
     val liveSquareHeaderResponse = MutableLiveData<LiveSquareHeaderResponse>()
 
-    fun setLoadSir(loadSri: LoadService<Any>){
-        this.loadSri = loadSri
+    fun setLoadSir(loadSir: LoadService<Any>){
+        this.loadSir = loadSir
     }
 
     /**
@@ -39,7 +39,7 @@ open class LiveSquareViewModel:BaseViewModel() {
                 tabs.value = it.categories
             },
             error = {
-                loadSri.showError()
+                loadSir.showError()
             }
         )
     }
@@ -53,7 +53,7 @@ open class LiveSquareViewModel:BaseViewModel() {
                 appViewModel.sdkConfig.postValue(it)
             },
             error = {
-                loadSri.showError()
+                loadSir.showError()
             }
         )
     }
@@ -63,15 +63,15 @@ open class LiveSquareViewModel:BaseViewModel() {
     fun getTopData(){
         // The loading page shows before the request starts and is swapped for success or error
         // when it finishes.
-        loadSri.showLoading()
+        loadSir.showLoading()
         request(
             request = {HTTP_REQUEST_COROUTINE.getLiveSquareTopData()},
             success = {
                 liveSquareHeaderResponse.value = it
-                loadSri.showSuccess()
+                loadSir.showSuccess()
             },
             error = {
-                loadSri.showError()
+                loadSir.showError()
             }
         )
     }

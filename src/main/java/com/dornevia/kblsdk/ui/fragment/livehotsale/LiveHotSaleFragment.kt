@@ -17,7 +17,7 @@ class LiveHotSaleFragment: BaseScrollTabFragment<LiveHotSaleViewModel>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        mViewModel.setLoadSir(loadSri)
+        mViewModel.setLoadSir(loadSir)
     }
 
     override fun createObserver() {

@@ -20,9 +20,9 @@ class LivePredictFragment : BaseScrollTabFragment<LivePredictViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
 
-        // Set after super.initView, so it takes whatever loadSri holds once the base setup has
+        // Set after super.initView, so it takes whatever loadSir holds once the base setup has
         // run.
-        mViewModel.setLoadSir(loadSri)
+        mViewModel.setLoadSir(loadSir)
     }
 
     override fun createObserver() {
