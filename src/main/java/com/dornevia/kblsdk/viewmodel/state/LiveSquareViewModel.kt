@@ -32,7 +32,7 @@ open class LiveSquareViewModel:BaseViewModel() {
      * Only reports failure to the load service; success just fills tabs and leaves the page state
      * to getTopData.
      */
-    fun getTabs_2(){
+    fun loadTabs(){
         request(
             request = {HTTP_REQUEST_COROUTINE.getLiveSquareCategory()},
             success = {

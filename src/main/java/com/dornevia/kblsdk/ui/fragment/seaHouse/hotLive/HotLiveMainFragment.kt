@@ -113,7 +113,7 @@ class HotLiveMainFragment :
             mLoadSir.showLoading()
         }
         mViewModel.getTopData()
-        mViewModel.getTabs_2()
+        mViewModel.loadTabs()
     }
 
     override fun createObserver() {
