@@ -647,15 +647,15 @@ fun MagicIndicator.bindViewPagerLiveRoom(viewPager: ViewPager2,
         }
 
         override fun getIndicator(context: Context): IPagerIndicator? {
-            val buildins1LinePagerIndicator = LinePagerIndicator(context)
-            buildins1LinePagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
-            buildins1LinePagerIndicator.lineHeight = UIUtil.dip2px(context, 6.0).toFloat()
-            buildins1LinePagerIndicator.lineWidth = UIUtil.dip2px(context, 12.0).toFloat()
-            buildins1LinePagerIndicator.roundRadius = UIUtil.dip2px(context, 7.0).toFloat()
-            buildins1LinePagerIndicator.startInterpolator = AccelerateInterpolator()
-            buildins1LinePagerIndicator.endInterpolator = DecelerateInterpolator(2.0f)
-            buildins1LinePagerIndicator.setColors(Color.parseColor("#FFE275"))
-            return buildins1LinePagerIndicator
+            val indicator = LinePagerIndicator(context)
+            indicator.mode = LinePagerIndicator.MODE_EXACTLY
+            indicator.lineHeight = UIUtil.dip2px(context, 6.0).toFloat()
+            indicator.lineWidth = UIUtil.dip2px(context, 12.0).toFloat()
+            indicator.roundRadius = UIUtil.dip2px(context, 7.0).toFloat()
+            indicator.startInterpolator = AccelerateInterpolator()
+            indicator.endInterpolator = DecelerateInterpolator(2.0f)
+            indicator.setColors(Color.parseColor("#FFE275"))
+            return indicator
         }
     }
     this.navigator = mCommonNavigator
@@ -707,15 +707,15 @@ fun MagicIndicator.bindViewPagerAnchorProfile(viewPager: ViewPager2,
         }
 
         override fun getIndicator(context: Context): IPagerIndicator? {
-            val buildins1LinePagerIndicator = LinePagerIndicator(context)
-            buildins1LinePagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
-            buildins1LinePagerIndicator.lineHeight = UIUtil.dip2px(context, 6.0).toFloat()
-            buildins1LinePagerIndicator.lineWidth = UIUtil.dip2px(context, 12.0).toFloat()
-            buildins1LinePagerIndicator.roundRadius = UIUtil.dip2px(context, 7.0).toFloat()
-            buildins1LinePagerIndicator.startInterpolator = AccelerateInterpolator()
-            buildins1LinePagerIndicator.endInterpolator = DecelerateInterpolator(2.0f)
-            buildins1LinePagerIndicator.setColors(Color.parseColor("#FFE275"))
-            return buildins1LinePagerIndicator
+            val indicator = LinePagerIndicator(context)
+            indicator.mode = LinePagerIndicator.MODE_EXACTLY
+            indicator.lineHeight = UIUtil.dip2px(context, 6.0).toFloat()
+            indicator.lineWidth = UIUtil.dip2px(context, 12.0).toFloat()
+            indicator.roundRadius = UIUtil.dip2px(context, 7.0).toFloat()
+            indicator.startInterpolator = AccelerateInterpolator()
+            indicator.endInterpolator = DecelerateInterpolator(2.0f)
+            indicator.setColors(Color.parseColor("#FFE275"))
+            return indicator
         }
     }
     this.navigator = mCommonNavigator
@@ -944,15 +944,15 @@ fun MagicIndicator.bindViewPagerTakeALookMain(viewPager: ViewPager2,
         }
 
         override fun getIndicator(context: Context): IPagerIndicator? {
-            val buildins1LinePagerIndicator = TakeALookExLinePagerIndicator(context)
-            buildins1LinePagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
-            buildins1LinePagerIndicator.lineHeight = UIUtil.dip2px(context, 3.0).toFloat()
-            buildins1LinePagerIndicator.lineWidth = UIUtil.dip2px(context, 24.0).toFloat()
-            buildins1LinePagerIndicator.startInterpolator = AccelerateInterpolator()
-            buildins1LinePagerIndicator.endInterpolator = DecelerateInterpolator(2.0f)
-            buildins1LinePagerIndicator.setGradientColors(Color.parseColor("#FFFB4E19"), Color.parseColor("#FFFFB5A0"))
-            buildins1LinePagerIndicator.setColors(Color.parseColor("#FFFB4E19"), Color.parseColor("#FFFFFF"))
-            return buildins1LinePagerIndicator
+            val indicator = TakeALookExLinePagerIndicator(context)
+            indicator.mode = LinePagerIndicator.MODE_EXACTLY
+            indicator.lineHeight = UIUtil.dip2px(context, 3.0).toFloat()
+            indicator.lineWidth = UIUtil.dip2px(context, 24.0).toFloat()
+            indicator.startInterpolator = AccelerateInterpolator()
+            indicator.endInterpolator = DecelerateInterpolator(2.0f)
+            indicator.setGradientColors(Color.parseColor("#FFFB4E19"), Color.parseColor("#FFFFB5A0"))
+            indicator.setColors(Color.parseColor("#FFFB4E19"), Color.parseColor("#FFFFFF"))
+            return indicator
         }
     }
     this.navigator = mCommonNavigator
@@ -1012,14 +1012,14 @@ fun MagicIndicator.bindViewPagerHomeTab(viewPager: ViewPager2,
         }
 
         override fun getIndicator(context: Context): IPagerIndicator? {
-            val buildins1LinePagerIndicator = ExLinePagerIndicator(context)
-            buildins1LinePagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
-            buildins1LinePagerIndicator.lineHeight = UIUtil.dip2px(context, 3.0).toFloat()
-            buildins1LinePagerIndicator.lineWidth = UIUtil.dip2px(context, 24.0).toFloat()
-            buildins1LinePagerIndicator.startInterpolator = AccelerateInterpolator()
-            buildins1LinePagerIndicator.endInterpolator = DecelerateInterpolator(2.0f)
-            buildins1LinePagerIndicator.setGradientColors(Color.parseColor("#FFFB4E19"), Color.parseColor("#FFFFB5A0"))
-            return buildins1LinePagerIndicator
+            val indicator = ExLinePagerIndicator(context)
+            indicator.mode = LinePagerIndicator.MODE_EXACTLY
+            indicator.lineHeight = UIUtil.dip2px(context, 3.0).toFloat()
+            indicator.lineWidth = UIUtil.dip2px(context, 24.0).toFloat()
+            indicator.startInterpolator = AccelerateInterpolator()
+            indicator.endInterpolator = DecelerateInterpolator(2.0f)
+            indicator.setGradientColors(Color.parseColor("#FFFB4E19"), Color.parseColor("#FFFFB5A0"))
+            return indicator
         }
     }
     this.navigator = mCommonNavigator
@@ -1127,17 +1127,17 @@ fun MagicIndicator.bindViewPagerCalendar(viewPager: ViewPager2, mDataList: List<
         }
 
         override fun getIndicator(context: Context): IPagerIndicator? {
-            val buildins1LinePagerIndicator = ExLinePagerIndicator(context)
-            buildins1LinePagerIndicator.mode = 4
-            buildins1LinePagerIndicator.lineHeight = UIUtil.dip2px(context, 8.0).toFloat()
-            buildins1LinePagerIndicator.lineWidth = UIUtil.dip2px(context, 32.0).toFloat()
-            buildins1LinePagerIndicator.roundRadius = UIUtil.dip2px(context, 7.0).toFloat()
-            buildins1LinePagerIndicator.startInterpolator = AccelerateInterpolator()
-            buildins1LinePagerIndicator.endInterpolator = DecelerateInterpolator(2.0f)
-            buildins1LinePagerIndicator.setColors(context.resources.getColor(R.color.kbl_sdk_FFE275))
-            buildins1LinePagerIndicator.translationX = UIUtil.dip2px(context, -4.0).toFloat()
-            buildins1LinePagerIndicator.translationY = UIUtil.dip2px(context, -5.0).toFloat()
-            return buildins1LinePagerIndicator
+            val indicator = ExLinePagerIndicator(context)
+            indicator.mode = 4
+            indicator.lineHeight = UIUtil.dip2px(context, 8.0).toFloat()
+            indicator.lineWidth = UIUtil.dip2px(context, 32.0).toFloat()
+            indicator.roundRadius = UIUtil.dip2px(context, 7.0).toFloat()
+            indicator.startInterpolator = AccelerateInterpolator()
+            indicator.endInterpolator = DecelerateInterpolator(2.0f)
+            indicator.setColors(context.resources.getColor(R.color.kbl_sdk_FFE275))
+            indicator.translationX = UIUtil.dip2px(context, -4.0).toFloat()
+            indicator.translationY = UIUtil.dip2px(context, -5.0).toFloat()
+            return indicator
         }
     }
     this.navigator = mCommonNavigator
@@ -1181,18 +1181,18 @@ fun MagicIndicator.bindViewPagerDiscover(viewPager: ViewPager2, mDataList: List<
         }
 
         override fun getIndicator(context: Context): IPagerIndicator? {
-            val buildins1LinePagerIndicator = LinePagerIndicator(context)
-            buildins1LinePagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
-            buildins1LinePagerIndicator.lineHeight = UIUtil.dip2px(context, 16.0).toFloat()
-            buildins1LinePagerIndicator.lineWidth = UIUtil.dip2px(context, 26.0).toFloat()
-            buildins1LinePagerIndicator.roundRadius = UIUtil.dip2px(context, 7.0).toFloat()
-            buildins1LinePagerIndicator.yOffset = UIUtil.dip2px(context, 8.0).toFloat()
-            buildins1LinePagerIndicator.startInterpolator = AccelerateInterpolator()
-            buildins1LinePagerIndicator.endInterpolator = DecelerateInterpolator(2.0f)
-            buildins1LinePagerIndicator.setColors(context.resources.getColor(R.color.kbl_sdk_FFE275))
-            buildins1LinePagerIndicator.translationX = UIUtil.dip2px(context, 15.0).toFloat()
+            val indicator = LinePagerIndicator(context)
+            indicator.mode = LinePagerIndicator.MODE_EXACTLY
+            indicator.lineHeight = UIUtil.dip2px(context, 16.0).toFloat()
+            indicator.lineWidth = UIUtil.dip2px(context, 26.0).toFloat()
+            indicator.roundRadius = UIUtil.dip2px(context, 7.0).toFloat()
+            indicator.yOffset = UIUtil.dip2px(context, 8.0).toFloat()
+            indicator.startInterpolator = AccelerateInterpolator()
+            indicator.endInterpolator = DecelerateInterpolator(2.0f)
+            indicator.setColors(context.resources.getColor(R.color.kbl_sdk_FFE275))
+            indicator.translationX = UIUtil.dip2px(context, 15.0).toFloat()
 
-            return buildins1LinePagerIndicator
+            return indicator
         }
     }
     this.navigator = mCommonNavigator
@@ -1344,24 +1344,24 @@ fun MagicIndicator.bindCommentTabViewPage(viewPager: ViewPager2,
         }
 
         override fun getIndicator(context: Context): IPagerIndicator? {
-            val buildins1LinePagerIndicator = ExLinePagerIndicator(context)
+            val indicator = ExLinePagerIndicator(context)
             if (needIndicator){
-                buildins1LinePagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
-                buildins1LinePagerIndicator.lineHeight = UIUtil.dip2px(context, 4.0).toFloat()
-                buildins1LinePagerIndicator.lineWidth = UIUtil.dip2px(context, 12.0).toFloat()
-                buildins1LinePagerIndicator.roundRadius = UIUtil.dip2px(context, 2.0).toFloat()
-                buildins1LinePagerIndicator.startInterpolator = AccelerateInterpolator()
-                buildins1LinePagerIndicator.endInterpolator = DecelerateInterpolator(2.0f)
-                buildins1LinePagerIndicator.setColors(indicatorColor)
-                buildins1LinePagerIndicator.translationY = UIUtil.dip2px(context, -4.0).toFloat()
+                indicator.mode = LinePagerIndicator.MODE_EXACTLY
+                indicator.lineHeight = UIUtil.dip2px(context, 4.0).toFloat()
+                indicator.lineWidth = UIUtil.dip2px(context, 12.0).toFloat()
+                indicator.roundRadius = UIUtil.dip2px(context, 2.0).toFloat()
+                indicator.startInterpolator = AccelerateInterpolator()
+                indicator.endInterpolator = DecelerateInterpolator(2.0f)
+                indicator.setColors(indicatorColor)
+                indicator.translationY = UIUtil.dip2px(context, -4.0).toFloat()
 
             }else{
                 // With needIndicator false, a zero-height line keeps the indicator present but
                 // invisible.
-                buildins1LinePagerIndicator.lineHeight = 0f
+                indicator.lineHeight = 0f
             }
 
-            return buildins1LinePagerIndicator
+            return indicator
         }
     }
     this.navigator = mExCommonNavigator
