@@ -28,7 +28,7 @@ class KblBottomNavigationView : RelativeLayout {
 
     private var mListener: OnBottomNavigationViewChangedListener? = null
 
-    private var mViewPage2: ViewPager2? = null
+    private var mViewPager: ViewPager2? = null
     /**
      * Starts at 0, so the first tap on tab 0 is reported as a reselect.
      */
@@ -50,7 +50,7 @@ class KblBottomNavigationView : RelativeLayout {
                 checkReselected(0)
                 mCurrentIndex = 0
                 // Passing false switches pages without the scroll animation.
-                mViewPage2?.setCurrentItem(0, false)
+                mViewPager?.setCurrentItem(0, false)
                 resetTabUI(0)
             }
 
@@ -60,7 +60,7 @@ class KblBottomNavigationView : RelativeLayout {
                 checkReselected(1)
 
                 mCurrentIndex = 1
-                mViewPage2?.setCurrentItem(1, false)
+                mViewPager?.setCurrentItem(1, false)
                 resetTabUI(1)
             }
 
@@ -70,7 +70,7 @@ class KblBottomNavigationView : RelativeLayout {
                 checkReselected(2)
 
                 mCurrentIndex = 2
-                mViewPage2?.setCurrentItem(2, false)
+                mViewPager?.setCurrentItem(2, false)
                 resetTabUI(2)
             }
         }
@@ -138,7 +138,7 @@ class KblBottomNavigationView : RelativeLayout {
      * step with the pager.
      */
     fun bindToViewPager(vp2: ViewPager2) {
-        this.mViewPage2 = vp2
+        this.mViewPager = vp2
         vp2?.isUserInputEnabled = false
     }
 
