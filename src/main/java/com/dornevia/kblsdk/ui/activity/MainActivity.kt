@@ -42,8 +42,8 @@ class MainActivity : BaseActivity<MainViewModel, KblSdkActivityContainerBinding>
         fun launch(context: Context, metaData: JsonObject? = null) {
             val intent = Intent(context, MainActivity::class.java)
             metaData?.let {
-                val metaData1: PushMetaData? = Gson().fromJson(it.toJson(), PushMetaData::class.java)
-                intent.putExtra("KBL_META", metaData1)
+                val pushMetaData: PushMetaData? = Gson().fromJson(it.toJson(), PushMetaData::class.java)
+                intent.putExtra("KBL_META", pushMetaData)
             }
             context.startActivity(intent)
             (context as Activity).overridePendingTransition(
@@ -58,8 +58,8 @@ class MainActivity : BaseActivity<MainViewModel, KblSdkActivityContainerBinding>
         fun launchIntent(context: Context, metaData: String? = null): Intent {
             val intent = Intent(context, MainActivity::class.java)
             metaData?.let {
-                val metaData1: PushMetaData? = Gson().fromJson(it, PushMetaData::class.java)
-                intent.putExtra("KBL_META", metaData1)
+                val pushMetaData: PushMetaData? = Gson().fromJson(it, PushMetaData::class.java)
+                intent.putExtra("KBL_META", pushMetaData)
             }
             return intent
         }

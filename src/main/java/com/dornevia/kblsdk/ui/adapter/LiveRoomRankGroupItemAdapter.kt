@@ -57,10 +57,10 @@ class LiveRoomRankGroupItemAdapter(
             val partTitleRv = holder.getView<RecyclerView>(R.id.partTitleRv)
 
             // The "all" tab only shows the top three until expanded
-            val tempCards =
+            val shownCards =
                 if (isTabAll && !item.isShowMore) cards.filterIndexed { index, _ -> index < 3 }.toMutableList() else cards.toMutableList()
             // A new nested adapter, with its listeners and footer, is built on every bind.
-            val rankCommodityAdapter = LiveRoomRankCommodityAdapter(tempCards)
+            val rankCommodityAdapter = LiveRoomRankCommodityAdapter(shownCards)
 
             rankCommodityAdapter.addChildClickViewIds(R.id.discountLl)
             // The position is read against the nested adapter's current data. After an expand or
@@ -147,9 +147,9 @@ class LiveRoomRankGroupItemAdapter(
                             } else {
                                 footerBinding.lookMoreTv.text = "查看更多"
                                 footerBinding.arrowIv.rotation = 0f
-                                val filtNoRecycleData =
+                                val collapsedCards =
                                     cards.filterIndexed { index, _ -> index < 3 }.toMutableList()
-                                rankCommodityAdapter.setList(filtNoRecycleData)
+                                rankCommodityAdapter.setList(collapsedCards)
                             }
                             rankCommodityAdapter.notifyItemChanged(holder.layoutPosition)
                         }

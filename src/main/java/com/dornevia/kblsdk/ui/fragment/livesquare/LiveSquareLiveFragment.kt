@@ -161,14 +161,14 @@ class LiveSquareLiveFragment: BaseFragment<LiveSquareLiveViewModel,KblSdkFragmen
     private fun handlePlay(position: Int) {
         // Only living cards and anchor cards carry a stream. An anchor card without a live gives
         // null, and nothing is played.
-        val born = twoColumnFeedCardAdapter.data[position]
-        when (born.cardType) {
+        val card = twoColumnFeedCardAdapter.data[position]
+        when (card.cardType) {
             FeedCardType.LIVING_CARD -> {
-                playLiveItem(position,(born.obj as LivingFeedCard).stream)
+                playLiveItem(position,(card.obj as LivingFeedCard).stream)
 
             }
             FeedCardType.ANCHOR -> {
-                playLiveItem(position,(born.obj as CalendarAnchorCard).live?.stream)
+                playLiveItem(position,(card.obj as CalendarAnchorCard).live?.stream)
             }
             else -> {}
         }
