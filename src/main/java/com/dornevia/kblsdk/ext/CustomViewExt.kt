@@ -268,11 +268,11 @@ fun SwipeRecyclerView.init(layoutManger: RecyclerView.LayoutManager, bindAdapter
 fun SwipeRecyclerView.initFooter(loadmoreListener: SwipeRecyclerView.LoadMoreListener, clickable:Boolean = true): DefineLoadMoreView {
     val loadView = DefineLoadMoreView(appContext)
     loadView.setLoadViewColor(SettingUtil.getOneColorStateList(appContext))
-    loadView.setmLoadMoreListener {
+    loadView.setLoadMoreListener {
         // With clickable false, taps on the footer are ignored; scroll-triggered load-more still
         // goes through the listener set below.
         if (!clickable){
-            return@setmLoadMoreListener
+            return@setLoadMoreListener
         }
         // The footer switches to its loading state before the request starts.
         loadView.onLoading()

@@ -105,8 +105,8 @@ class KBLSdkFollowButton : LinearLayout {
         val tv = findViewById<TextView>(R.id.kbl_sdk_follow_btn_tv)
         val iv = findViewById<ImageView>(R.id.kbl_sdk_follow_btn_iv)
         // Only 1 counts as followed; any other value shows the unfollowed look.
-        val isMyLove = followState == 1
-        when (isMyLove) {
+        val isFollowed = followState == 1
+        when (isFollowed) {
             true -> {
                 setBackgroundResource(R.drawable.kbl_sdk_bg_follow_btn_focus)
                 iv.visibility = GONE

@@ -36,7 +36,7 @@ class SubscribeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     constructor(context: Context) : this(context, null)
 
     private val playOnView = LottieAnimationView(context)
-    private val playOFFView = LottieAnimationView(context)
+    private val playOffView = LottieAnimationView(context)
     private var liveId: Long = 0
     private var commodityId: String = ""
     private lateinit var state: BaseViewModel
@@ -45,15 +45,15 @@ class SubscribeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
         playOnView.repeatCount = 0
         playOnView.setAnimation(R.raw.kbl_sdk_subscribe_on)
 
-        playOFFView.repeatCount = 0
-        playOFFView.setAnimation(R.raw.kbl_sdk_subscribe_off)
+        playOffView.repeatCount = 0
+        playOffView.setAnimation(R.raw.kbl_sdk_subscribe_off)
 
-        addView(playOFFView, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        addView(playOffView, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         // Added last so it draws on top; showing it at frame 0 matches the static look for status
         // 0.
         addView(playOnView, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         playOnView.invalidate()
-        playOFFView.invisible()
+        playOffView.invisible()
 
         // Toggle only when no login page had to be shown
         setOnClickListener {
@@ -116,7 +116,7 @@ class SubscribeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     }
 
     private fun setAnimationInner(status: Int, play: Boolean = true) {
-        playOFFView.cancelAnimation()
+        playOffView.cancelAnimation()
         playOnView.cancelAnimation()
         // With play true the clip for the new state runs: status 0 plays "off", any other status
         // plays "on".
@@ -124,12 +124,12 @@ class SubscribeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
             playOnView.progress = 0f
             if (status == 0) {
                 playOnView.progress = 0f
-                playOFFView.visible()
+                playOffView.visible()
                 playOnView.invisible()
-                playOFFView.playAnimation()
+                playOffView.playAnimation()
             } else {
-                playOFFView.progress = 0f
-                playOFFView.invisible()
+                playOffView.progress = 0f
+                playOffView.invisible()
                 playOnView.visible()
                 playOnView.playAnimation()
             }
@@ -137,13 +137,13 @@ class SubscribeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
             // With play false the start frame of the opposite clip is shown: status 0 shows frame
             // 0 of the "on" clip, any other status shows frame 0 of the "off" clip.
             if (status == 0) {
-                playOFFView.invisible()
+                playOffView.invisible()
                 playOnView.visible()
                 playOnView.progress = 0f
             } else {
-                playOFFView.visible()
+                playOffView.visible()
                 playOnView.invisible()
-                playOFFView.progress = 0f
+                playOffView.progress = 0f
             }
         }
     }

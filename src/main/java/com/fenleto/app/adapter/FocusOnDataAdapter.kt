@@ -39,16 +39,16 @@ class FocusOnDataAdapter : BaseQuickAdapter<FocusOnData, BaseViewHolder>, LoadMo
     /**
      * 聚焦项收藏与点赞使用的viewModel
      */
-    private val viewModule: BaseViewModel
+    private val viewModel: BaseViewModel
 
     constructor(
         data: MutableList<FocusOnData>,
-        viewModule: BaseViewModel,
+        viewModel: BaseViewModel,
         onGoodsItemClickListener: OnGoodsItemClickListener,
         onBannerItemClickListener: OnBannerItemClickListener,
         onCommentItemClickListener: OnCommentItemClickListener,
     ) : super(R.layout.item_focus_on, data) {
-        this.viewModule = viewModule
+        this.viewModel = viewModel
         this.onGoodsItemClickListener = onGoodsItemClickListener
         this.onBannerItemClickListener = onBannerItemClickListener
         this.onCommentItemClickListener = onCommentItemClickListener
@@ -100,10 +100,10 @@ class FocusOnDataAdapter : BaseQuickAdapter<FocusOnData, BaseViewHolder>, LoadMo
             id!!.also {
                 // 收藏&点赞
                 val collectView = holder.getView<CollectDocumentView>(R.id.collectView)
-                collectView.viewModel = viewModule
+                collectView.viewModel = viewModel
                 collectView.setCollectData(it, isCollect, collectNum)
                 val thumbUpAnimationView = holder.getView<ThumbUpAnimationView>(R.id.thumbUpAnimationView)
-                thumbUpAnimationView.setViewModel(viewModule)
+                thumbUpAnimationView.setViewModel(viewModel)
                 thumbUpAnimationView.setThumbUpData(it, isThumbUp, thumbUpNum)
             }
         }

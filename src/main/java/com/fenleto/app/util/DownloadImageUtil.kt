@@ -94,7 +94,7 @@ object DownloadImageUtil {
             // 文件名
             contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, file.name)
             // 文件类型，根据文件类型存放在相应文件夹下
-            contentValues.put(MediaStore.Images.Media.MIME_TYPE, getMiniType(file))
+            contentValues.put(MediaStore.Images.Media.MIME_TYPE, getMimeType(file))
             // Android Q 可以直接设置文件路径
             contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, file.path)
             val contentResolver = context.contentResolver
@@ -128,7 +128,7 @@ object DownloadImageUtil {
         }
     }
 
-    private fun getMiniType(file: File): String {
+    private fun getMimeType(file: File): String {
         val fileNameMap = URLConnection.getFileNameMap()
         // The type is looked up from the file extension, so "a.png" maps to "image/png".
         return fileNameMap.getContentTypeFor(file.name)

@@ -39,8 +39,8 @@ class HomeTabSeaHouseAdapter(data: MutableList<FeedCard>, val fragment: Fragment
      */
     private val mAvatarSize = 56.getScaleSize()
     private val mSmallAvatarSize = 50.getScaleSize()
-    private val mAnchorGoodsCoverSIze = 74.getScaleSize()
-    private val mSmallAnchorGoodsCoverSIze = 66.getScaleSize()
+    private val mAnchorGoodsCoverSize = 74.getScaleSize()
+    private val mSmallAnchorGoodsCoverSize = 66.getScaleSize()
     private val mTitleTextSize = 15f
 
     init {
@@ -102,8 +102,8 @@ class HomeTabSeaHouseAdapter(data: MutableList<FeedCard>, val fragment: Fragment
         item.commodityCover?.url?.takeIf { it.isNotEmpty() }?.let {
             holder.getView<AppCompatImageView>(R.id.coverIv).apply {
                 layoutParams.apply {
-                    width = if (isSmallSize) mSmallAnchorGoodsCoverSIze else mAnchorGoodsCoverSIze
-                    height = if (isSmallSize) mSmallAnchorGoodsCoverSIze else mAnchorGoodsCoverSIze
+                    width = if (isSmallSize) mSmallAnchorGoodsCoverSize else mAnchorGoodsCoverSize
+                    height = if (isSmallSize) mSmallAnchorGoodsCoverSize else mAnchorGoodsCoverSize
                 }
                 visibility = View.VISIBLE
                 loadWithGlide(it, 6)
@@ -148,8 +148,8 @@ class HomeTabSeaHouseAdapter(data: MutableList<FeedCard>, val fragment: Fragment
     private fun handleImages(holder: BaseViewHolder, covers: List<Image>) {
         holder.getView<AppCompatImageView>(R.id.coverIv1).apply {
             layoutParams.apply {
-                width = if (isSmallSize) mSmallAnchorGoodsCoverSIze else mAnchorGoodsCoverSIze
-                height = if (isSmallSize) mSmallAnchorGoodsCoverSIze else mAnchorGoodsCoverSIze
+                width = if (isSmallSize) mSmallAnchorGoodsCoverSize else mAnchorGoodsCoverSize
+                height = if (isSmallSize) mSmallAnchorGoodsCoverSize else mAnchorGoodsCoverSize
             }
             if (covers.isNotEmpty()) {
                 visibility = View.VISIBLE
@@ -161,8 +161,8 @@ class HomeTabSeaHouseAdapter(data: MutableList<FeedCard>, val fragment: Fragment
         }
         holder.getView<AppCompatImageView>(R.id.coverIv2).apply {
             layoutParams.apply {
-                width = if (isSmallSize) mSmallAnchorGoodsCoverSIze else mAnchorGoodsCoverSIze
-                height = if (isSmallSize) mSmallAnchorGoodsCoverSIze else mAnchorGoodsCoverSIze
+                width = if (isSmallSize) mSmallAnchorGoodsCoverSize else mAnchorGoodsCoverSize
+                height = if (isSmallSize) mSmallAnchorGoodsCoverSize else mAnchorGoodsCoverSize
             }
             if (covers.size > 1) {
                 visibility = View.VISIBLE

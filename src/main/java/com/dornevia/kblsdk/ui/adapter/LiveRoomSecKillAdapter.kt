@@ -43,13 +43,13 @@ class LiveRoomSecKillAdapter(data: MutableList<SecondKillGoodsBean>, private val
             holder.setGone(R.id.subsidyTv, false)
             holder.setText(R.id.subsidyTv, "补贴" + item.subsidy.toPriceText())
         }
-        val coundDownProgressBarView = holder.getView<KBLSDKCountDownProgressBar>(R.id.progressBar)
+        val countDownProgressBar = holder.getView<KBLSDKCountDownProgressBar>(R.id.progressBar)
 
         // A null or zero countdown both pass 0 to the progress bar.
         if (item.discountCountDownSec.isNullOr0()) {
-            coundDownProgressBarView.setData(0, fragment)
+            countDownProgressBar.setData(0, fragment)
         } else {
-            coundDownProgressBarView.setData(item.discountCountDownSec!!, fragment)
+            countDownProgressBar.setData(item.discountCountDownSec!!, fragment)
         }
         // The coupon view and the buy button below are both set from the same coupon.
         holder.getView<KBLSDKNewCouponView>(R.id.newCouponView).setData(item.coupon)

@@ -22,7 +22,7 @@ class HomeActivityViewModel: BaseViewModel() {
     val mTabTakeALookChoiceHasFocus = EventLiveData<Boolean>()
     val mTabTakeALookChoiceBottomTabIndex = EventLiveData<Int>()
 
-    val mTabALookTabIndex = EventLiveData<Int>()
+    val mTabTakeALookTabIndex = EventLiveData<Int>()
 
     /**
      * Positions 0, 1 and 2 select home, take-a-look and mine. Any other value clears all three.
@@ -101,6 +101,6 @@ class HomeActivityViewModel: BaseViewModel() {
 
     fun changeTakeALookTab(position: Int) {
         // The index is posted unchecked, so observers must handle out-of-range values.
-        mTabALookTabIndex.postValue(position)
+        mTabTakeALookTabIndex.postValue(position)
     }
 }

@@ -53,7 +53,7 @@ class DefineLoadMoreView(context: Context) : LinearLayout(context), SwipeRecycle
         progressBar.indeterminateTintList = colorStateList
     }
 
-    fun setmLoadMoreListener(listener: SwipeRecyclerView.LoadMoreListener) {
+    fun setLoadMoreListener(listener: SwipeRecyclerView.LoadMoreListener) {
         mLoadMoreListener = listener
     }
 

@@ -116,10 +116,10 @@ class DiscoverFragment : BaseFragment<DiscoverFragmentViewModel, FragmentDiscove
      * 切换发现页的tab
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    fun changeDiscoverTap(discoverChang: DiscoverChangeTabEvent) {
+    fun changeDiscoverTab(event: DiscoverChangeTabEvent) {
         mDatabind.apply {
-            magicIndicator.onPageSelected(discoverChang.position)
-            vp2.setCurrentItem(discoverChang.position)
+            magicIndicator.onPageSelected(event.position)
+            vp2.setCurrentItem(event.position)
             // After each tab switch, the follow page is asked to refresh.
             EventBus.getDefault().post(DiscoverFocusOnRefreshEvent())
         }

@@ -33,13 +33,13 @@ class ImageViewerFragment : BaseFragment() {
             val imageFile = bundle.getSerializable("bundle_entity_key") as? ImageFile
             imageFile?.let { imageFile ->
                 LogUtils.i(TAG, "imageFile:$imageFile")
-                val digree = readPictureDegree(imageFile.path)
+                val degree = readPictureDegree(imageFile.path)
                 // A non-zero EXIF rotation is applied to the decoded bitmap so the image appears
                 // upright.
-                if (digree != 0f) {
+                if (degree != 0f) {
                     binding.imageViewerPv.setImageBitmap(
                         rotateBitmap(
-                            ImageUtils.getBitmap(imageFile.path), digree
+                            ImageUtils.getBitmap(imageFile.path), degree
                         )
                     )
                 } else {
@@ -51,14 +51,14 @@ class ImageViewerFragment : BaseFragment() {
 
     // 读取图片EXIF中记录的旋转角度
     private fun readPictureDegree(path: String): Float {
-        var digree = 0f
+        var degree = 0f
         var exif: ExifInterface? = null
         // An unreadable file yields 0, so the image is shown as decoded.
         try {
             exif = ExifInterface(path)
         } catch (e: IOException) {
             e.printStackTrace()
-            return digree
+            return degree
         }
 
         val orientation = exif.getAttributeInt(
@@ -67,11 +67,11 @@ class ImageViewerFragment : BaseFragment() {
         // Only the three pure rotations are mapped. A missing tag or a flip or transpose
         // orientation stays at 0.
         when (orientation) {
-            ExifInterface.ORIENTATION_ROTATE_90 -> digree = 90f
-            ExifInterface.ORIENTATION_ROTATE_180 -> digree = 180f
-            ExifInterface.ORIENTATION_ROTATE_270 -> digree = 270f
+            ExifInterface.ORIENTATION_ROTATE_90 -> degree = 90f
+            ExifInterface.ORIENTATION_ROTATE_180 -> degree = 180f
+            ExifInterface.ORIENTATION_ROTATE_270 -> degree = 270f
         }
-        return digree
+        return degree
     }
 
     /**

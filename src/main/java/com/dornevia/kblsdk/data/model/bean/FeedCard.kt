@@ -60,7 +60,7 @@ open class FeedCard : HashMap<String, Any> , Parcelable {
     @Transient
     private var __slideLiveRoomBean: SlideLiveRoomBean? = null // 上下滑直播间轮播图
     @Transient
-    private var __homeTabViewPagerObje: HomeTabViewPagerBean? = null // 首页 tab 轮播图卡片
+    private var __homeTabViewPagerObj: HomeTabViewPagerBean? = null // 首页 tab 轮播图卡片
 
     @Transient
     private var __messageThumbUp: MessageThumbUp? = null
@@ -120,10 +120,10 @@ open class FeedCard : HashMap<String, Any> , Parcelable {
             FeedCardType.HOME_TAB_BANNER->{
                 // Only the first call for a given type pays for the JSON round trip; later calls
                 // return the same instance.
-                if(__homeTabViewPagerObje == null ){
-                    __homeTabViewPagerObje = GsonUtils.fromJson(GsonUtils.toJson(this), HomeTabViewPagerBean::class.java)
+                if(__homeTabViewPagerObj == null ){
+                    __homeTabViewPagerObj = GsonUtils.fromJson(GsonUtils.toJson(this), HomeTabViewPagerBean::class.java)
                 }
-                __homeTabViewPagerObje
+                __homeTabViewPagerObj
             }
             FeedCardType.BANNER -> {
                 if (__bannerObj == null) {

@@ -84,13 +84,13 @@ class CommodityDetailNestedScrollView(context: Context, attrs: AttributeSet) :
                 var moveX = ev.x
 
                 //X轴位移
-                val dertaX = abs(moveX - downX)
+                val deltaX = abs(moveX - downX)
 
                 //Y轴位移
-                val dertaY = abs(moveY - downY)
+                val deltaY = abs(moveY - downY)
 
-                //dertaX > dertaY 被识别为左右滑动，交给子View处理，return false
-                return dertaX < dertaY && dertaY > touchSlop
+                //deltaX > deltaY 被识别为左右滑动，交给子View处理，return false
+                return deltaX < deltaY && deltaY > touchSlop
             }
         }
 

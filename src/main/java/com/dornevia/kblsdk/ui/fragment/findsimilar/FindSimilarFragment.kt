@@ -37,7 +37,7 @@ class FindSimilarFragment : BaseFragment<FindSimilarViewModel, KblSdkFragmentFin
             }
             setOnItemClickListener { _, _, position ->
                 if ((data[position] as SimilarGoodsItem).isEmptyType() == 0) {
-                    onItemCLick(
+                    onItemClick(
                         data[position].link,
                         "",
                         null,
@@ -79,7 +79,7 @@ class FindSimilarFragment : BaseFragment<FindSimilarViewModel, KblSdkFragmentFin
                 }
                 buyIt.setOnClickListener {
                     mViewModel.mCommodityDetail.value?.let {
-                        onItemCLick(
+                        onItemClick(
                             it.link,
                             it.commodityLink,
                             it.platform,
@@ -146,7 +146,7 @@ class FindSimilarFragment : BaseFragment<FindSimilarViewModel, KblSdkFragmentFin
         }
     }
 
-    private fun onItemCLick(
+    private fun onItemClick(
         link: String?,
         commodityLink: String?,
         platformId: Int?,

@@ -136,7 +136,7 @@ class TakeALookFragment :
             }
         }
 
-        mActivityViewModel.mTabALookTabIndex.observe(viewLifecycleOwner) {
+        mActivityViewModel.mTabTakeALookTabIndex.observe(viewLifecycleOwner) {
             val currentIndex = mDatabind.vp2.currentItem
             // This skips the call when the pager is already on the requested tab, so it does not
             // select the same page twice.
