@@ -325,7 +325,7 @@ object NavigationHelper {
     /**
      * True when at least one activity can handle the intent.
      */
-    private fun judge(context: Context, mIntent: Intent): Boolean {
+    private fun canResolve(context: Context, mIntent: Intent): Boolean {
         val list: List<ResolveInfo>? =
             context.packageManager.queryIntentActivities(mIntent, PackageManager.GET_SIGNATURES)
         return !(list == null || list.isEmpty())
@@ -343,7 +343,7 @@ object NavigationHelper {
     fun toMarket(activity: Activity?, packageId: String) {
         activity ?: return
         val intent = getIntentMarket(packageId)
-        if (judge(activity, intent)) {
+        if (canResolve(activity, intent)) {
             try {
                 activity.startActivity(intent)
             } catch (e: ActivityNotFoundException) {

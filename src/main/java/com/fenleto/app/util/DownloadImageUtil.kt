@@ -59,18 +59,17 @@ object DownloadImageUtil {
 
     fun saveToAlbum(context: Context, srcPath: String, saveOptionListener: SaveOptionListener) {
 
-        val sourceImagePath = srcPath
         //声明文件对象
         val file: File?
 
         //得到外部存储的 DCIM 目录
-        val SDCardRoot = PathUtils.getExternalDcimPath()
+        val dcimDir = PathUtils.getExternalDcimPath()
         // The millisecond timestamp keeps names distinct between saves; the name always ends in
         // "xg.png".
         val name = System.currentTimeMillis().toString() + "xg.png"
 
-        file = File(SDCardRoot, name)
-        val success = FileUtils.copy(sourceImagePath, file.absolutePath)
+        file = File(dcimDir, name)
+        val success = FileUtils.copy(srcPath, file.absolutePath)
 
         if (success) {
             file.copyToAlbum(context, name)
@@ -104,9 +103,9 @@ object DownloadImageUtil {
                         ?: return
                 contentResolver.openOutputStream(uri)?.let {
 
-                    var `is` = FileInputStream(file)
-                    android.os.FileUtils.copy(`is`, it)
-                    `is`.close()
+                    var inputStream = FileInputStream(file)
+                    android.os.FileUtils.copy(inputStream, it)
+                    inputStream.close()
                     it.close()
                     ToastUtils.showShort("保存成功")
                     Log.e("scan","========")

@@ -9,8 +9,8 @@ import kotlinx.coroutines.coroutineScope
 suspend fun getAdTemplate(page: String): ApiResponse<FeedCard> = coroutineScope {
     val deferred = async {
         // page is sent unchanged under the key "page"; the map holds exactly this one entry.
-        val prams: HashMap<String, Any> = hashMapOf("page" to page)
-        apiService.getAdTemplate(prams)
+        val params: HashMap<String, Any> = hashMapOf("page" to page)
+        apiService.getAdTemplate(params)
     }
     deferred.await()
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.coroutineScope
 suspend fun getAnchorHomeAnchorProfile(anchorId: Int): ApiResponse<AnchorProfileResponse> = coroutineScope {
     val listData = async {
         // anchorId stays an Int here, so the map is inferred as HashMap<String, Int>.
-        val prams = hashMapOf("anchorId" to anchorId)
-        apiService.getAnchorHomeAnchorProfile(prams)
+        val params = hashMapOf("anchorId" to anchorId)
+        apiService.getAnchorHomeAnchorProfile(params)
     }
     listData.await()
 }

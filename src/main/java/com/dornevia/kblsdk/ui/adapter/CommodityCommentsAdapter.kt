@@ -61,19 +61,19 @@ class CommodityCommentsAdapter(data: MutableList<Comment>?) :
     fun convert(startDate: Long): String {
         val now = System.currentTimeMillis()
         var conversionTime = ""
-        var cha = (now - startDate) / 1000
-        if (cha < 60) {
-            conversionTime = cha.toString() + "秒前"
-        } else if (cha / 60 < 60) {
-            conversionTime = (cha / 60).toString() + "分钟前"
-        } else if (cha / 60 / 60 < 24) {
-            conversionTime = (cha / 60 / 60).toString() + "小时前"
-        } else if (cha / 60 / 60 / 24 < 30) {
-            conversionTime = (cha / 60 / 60 / 24).toString() + "天前"
-        } else if (cha / 60 / 60 / 24 / 30 < 12) {
-            conversionTime = (cha / 60 / 60 / 24 / 30).toString() + "月前"
+        var elapsedSeconds = (now - startDate) / 1000
+        if (elapsedSeconds < 60) {
+            conversionTime = elapsedSeconds.toString() + "秒前"
+        } else if (elapsedSeconds / 60 < 60) {
+            conversionTime = (elapsedSeconds / 60).toString() + "分钟前"
+        } else if (elapsedSeconds / 60 / 60 < 24) {
+            conversionTime = (elapsedSeconds / 60 / 60).toString() + "小时前"
+        } else if (elapsedSeconds / 60 / 60 / 24 < 30) {
+            conversionTime = (elapsedSeconds / 60 / 60 / 24).toString() + "天前"
+        } else if (elapsedSeconds / 60 / 60 / 24 / 30 < 12) {
+            conversionTime = (elapsedSeconds / 60 / 60 / 24 / 30).toString() + "月前"
         } else {
-            conversionTime = (cha / 60 / 60 / 24 / 30 / 12).toString() + "年前"
+            conversionTime = (elapsedSeconds / 60 / 60 / 24 / 30 / 12).toString() + "年前"
         }
         return conversionTime
     }

@@ -115,8 +115,8 @@ open class AnchorHomeViewModel : BaseViewModel() {
                                             // A malformed body, or a missing "comments" array,
                                             // throws here and falls back to the defaults.
                                             runCatching {
-                                                val jb = JSON.parseObject(it.string())
-                                                val comments = jb.getJSONArray("comments").map {
+                                                val json = JSON.parseObject(it.string())
+                                                val comments = json.getJSONArray("comments").map {
                                                     val jsonObject = it as JSONObject
                                                     BarrageV2(
                                                         jsonObject.getString("content"),

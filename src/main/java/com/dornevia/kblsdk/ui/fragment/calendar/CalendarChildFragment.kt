@@ -55,9 +55,9 @@ class CalendarChildFragment :
     private val cacheOffset = HashMap<Int, HashMap<Int, Int>>()
 
     private fun setOffset(group: Int, category: Int, offset: Int){
-        val offsetService = cacheOffset[group] ?: HashMap<Int, Int>()
-        offsetService[category] = offset
-        cacheOffset[group] = offsetService
+        val categoryOffsets = cacheOffset[group] ?: HashMap<Int, Int>()
+        categoryOffsets[category] = offset
+        cacheOffset[group] = categoryOffsets
     }
 
     /**
@@ -65,8 +65,8 @@ class CalendarChildFragment :
      * getOffset(1, 2) is 40 and getOffset(1, 3) is 0.
      */
     private fun getOffset(group: Int, category: Int): Int {
-        val offsetService = cacheOffset[group] ?: HashMap<Int, Int>()
-        return offsetService[category] ?: 0
+        val categoryOffsets = cacheOffset[group] ?: HashMap<Int, Int>()
+        return categoryOffsets[category] ?: 0
     }
 
 

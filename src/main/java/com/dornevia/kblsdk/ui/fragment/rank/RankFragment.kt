@@ -147,10 +147,9 @@ class RankFragment : BaseFragment<RankFragmentViewModel, KblSdkFragmentRankBindi
             val positionArray = floatArrayOf(0f, 0.25f, 0.75f, 1f)
             mDatabind.rankTitleTv.apply {
                 text = title
-                val textPaint = paint
                 // The gradient width is estimated as textSize times the character count. Beyond
                 // that width, MIRROR reflects the colours back instead of clamping.
-                textPaint.shader = LinearGradient(
+                paint.shader = LinearGradient(
                     0f, 0f,
                     paint.textSize * text.length, 0f,
                     fontColorArray,
