@@ -27,7 +27,7 @@ class LoginInterceptorImpl : IInterceptor {
             }
 
             else -> {
-                if (RouteCenter.isNotLogin().invoke() as Boolean) {
+                if (RouteCenter.isNotLogin().invoke()) {
                     // The route is dropped with no exception passed, then the user is told to log
                     // in.
                     callback?.onInterrupt(null)

@@ -4,7 +4,6 @@ import android.animation.Animator
 import android.view.View
 
 import com.airbnb.lottie.LottieAnimationView
-import com.fenleto.app.data.FocusOnData
 
 /**
  * 点赞动画监听器
@@ -21,7 +20,7 @@ class DocumentZanListener(
      * that row.
      */
     override fun onAnimationEnd(p0: Animator) {
-        (viewModel.focusOnAdapter.data[position] as FocusOnData).apply {
+        viewModel.focusOnAdapter.data[position].apply {
             thumbUp = 1
             thumbUpNum++
         }

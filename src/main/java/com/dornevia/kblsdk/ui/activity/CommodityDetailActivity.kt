@@ -264,7 +264,7 @@ class CommodityDetailActivity : BottomSheetActivity() {
         }
         // Only DOUBLE_COMMODITY cards open a detail page, always in full-screen mode.
         detailPageAdapter.setOnItemClickListener { _, _, position ->
-            val it = detailPageAdapter.data[position] as CommodityPageItemViewModel
+            val it = detailPageAdapter.data[position]
             if (it.type == CommodityPageItemViewModel.DOUBLE_COMMODITY) {
                 val commodity = (it.data as CommodityFeedCard)
                 launch(this, true, commodity.commodityId ?: "", commodity.liveId)

@@ -351,7 +351,7 @@ class LiveListFragmentNewAdapter constructor(private val fragment:LiveListFragme
                 // Assumes every entry in the discount adapter is a LiveListSimilarItemBean. The
                 // event is posted before the view model call.
                 mViewModel.acquireSubsidySimilar(
-                    (adapter.data[position] as LiveListSimilarItemBean).extra
+                    adapter.data[position].extra
                 )
             }
             mRecyclerView.adapter = adapter

@@ -25,7 +25,6 @@ import com.dornevia.kblsdk.data.model.bean.GenericLiveCommodityCard
 import com.dornevia.kblsdk.data.model.bean.LeftScreenCouponCard
 import com.dornevia.kblsdk.data.model.bean.LiveAd
 import com.dornevia.kblsdk.data.model.bean.RankGroupCard
-import com.dornevia.kblsdk.data.model.bean.RankItem
 import com.dornevia.kblsdk.data.model.enums.FeedCardType
 import com.dornevia.kblsdk.ext.appendOssProcess342
 import com.dornevia.kblsdk.ext.getPlatformCircleIconUrl
@@ -193,7 +192,7 @@ class MoreLivingAdapter(private val lifecycleOwner: BaseAdapterFragment<out Live
         // A click on an item whose id is null does nothing. With an id it posts analytics, then
         // opens the rank page only if a top activity exists.
         rankAdapter.setOnItemClickListener { _, _, position ->
-            (rankAdapter.data[position] as RankItem).id?.let { id ->
+            rankAdapter.data[position].id?.let { id ->
                 AnalyticsHelper.postAnalytics(
                     hashMapOf(
                         "page" to EventPageName.PAGE_NAME_MORE_LIVING.typeName,
@@ -244,7 +243,7 @@ class MoreLivingAdapter(private val lifecycleOwner: BaseAdapterFragment<out Live
                     )
                 )
                 // position indexes the same list that was handed to HomeBannerAdapter and create.
-                NavigationHelper.handleBannerFeedCardNavigation(it[position] as Banner)
+                NavigationHelper.handleBannerFeedCardNavigation(it[position])
             }
             // create is called after the indicator, adapter, lifecycle and click listener have all
             // been set on the pager.

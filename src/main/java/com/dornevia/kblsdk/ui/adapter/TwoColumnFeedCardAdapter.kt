@@ -554,7 +554,7 @@ class TwoColumnFeedCardAdapter(
         // The click position indexes the same items list that is passed to create, so each page
         // maps to its own Banner.
         bvp.setOnPageClickListener { clickView, position ->
-            NavigationHelper.handleBannerFeedCardNavigation(items[position] as Banner)
+            NavigationHelper.handleBannerFeedCardNavigation(items[position])
         }
         bvp.create(items)
     }

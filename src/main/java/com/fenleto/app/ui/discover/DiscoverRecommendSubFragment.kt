@@ -11,7 +11,6 @@ import com.dornevia.kblsdk.ui.activity.CommodityDetailActivity
 import com.kingja.loadsir.core.LoadService
 import com.fenleto.app.R
 import com.fenleto.app.adapter.DiscoverRecommendSubAdapter
-import com.fenleto.app.data.DiscoverRecommendItemData
 import com.fenleto.app.databinding.FragmentDiscoverRecommendSubBinding
 import com.fenleto.app.event.DiscoverRecommendColumnChange
 import com.fenleto.app.event.DiscoverRecommendRefreshEvent
@@ -86,7 +85,7 @@ class DiscoverRecommendSubFragment : BaseFragment<DiscoverRecommendSubFragmentVi
     private val discoverAdapter: DiscoverRecommendSubAdapter by lazy {
         DiscoverRecommendSubAdapter(arrayListOf(),mViewModel).apply {
             setOnItemClickListener { adapter, view, position ->
-                val item = data[position] as DiscoverRecommendItemData
+                val item = data[position]
                 // A null id shows a toast instead of opening the detail page.
                 item.id?.apply {
                     RouteUtil.goToArticleDetail(this.toString(),true)

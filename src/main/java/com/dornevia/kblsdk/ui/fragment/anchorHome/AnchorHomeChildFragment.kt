@@ -36,7 +36,7 @@ internal open class AnchorHomeChildFragment :
 
         AnchorHomeChildFragmentAdapter(ArrayList(), mViewModel, this@AnchorHomeChildFragment).apply {
             setOnItemClickListener { _, _, position ->
-                navigateToCommodityDetail(data[position] as FeedCard)
+                navigateToCommodityDetail(data[position])
             }
 
             setEmptyView(

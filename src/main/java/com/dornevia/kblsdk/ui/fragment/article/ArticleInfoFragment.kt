@@ -35,18 +35,18 @@ class ArticleInfoFragment : BaseFragment<ArticleInfoViewModel, KblSdkFragmentArt
                 when (view.id) {
                     R.id.commentView -> {
                         //评论
-                        val item = data[position] as ArticleInfoData
+                        val item = data[position]
                         showCommentDialog(item.commentNum, item.id)
                     }
 
                     R.id.shareIv -> {
-                        val item = data[position] as ArticleInfoData
+                        val item = data[position]
                         showShareDialog(item.id, item.user?.id)
                     }
 
                     R.id.header -> {
                         //跳转发布者主页
-                        NavigationHelper.goToUserHome((data[position] as ArticleInfoData).user?.id)
+                        NavigationHelper.goToUserHome(data[position].user?.id)
                     }
                 }
             }

@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dornevia.kblsdk.R
 import com.dornevia.kblsdk.base.BaseFragment
-import com.dornevia.kblsdk.data.model.bean.SimilarGoodsItem
 import com.dornevia.kblsdk.databinding.KblSdkFragmentFindSimilarBinding
 import com.dornevia.kblsdk.ext.init
 import com.dornevia.kblsdk.ext.initTwoColumn
@@ -36,7 +35,7 @@ class FindSimilarFragment : BaseFragment<FindSimilarViewModel, KblSdkFragmentFin
                 mViewModel.getSimilarCommodityList()
             }
             setOnItemClickListener { _, _, position ->
-                if ((data[position] as SimilarGoodsItem).isEmptyType() == 0) {
+                if (data[position].isEmptyType() == 0) {
                     onItemClick(
                         data[position].link,
                         "",

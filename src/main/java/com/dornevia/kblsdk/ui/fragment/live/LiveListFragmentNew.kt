@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dornevia.kblsdk.R
 import com.dornevia.kblsdk.appViewModel
 import com.dornevia.kblsdk.base.BaseLiveFragment
-import com.dornevia.kblsdk.data.model.bean.FeedCard
 import com.dornevia.kblsdk.data.model.bean.LiveListItemBean
 import com.dornevia.kblsdk.data.model.enums.FeedCardType
 import com.dornevia.kblsdk.databinding.KblSdkFragmentLiveListNewBinding
@@ -198,7 +197,7 @@ class LiveListFragmentNew : BaseLiveFragment<LiveListFragmentViewModel, KblSdkFr
         // Positions outside the adapter range, including negative ones, are ignored, so an empty
         // list or a scroll with no playable card never indexes the data.
         if (findPosition < 0 || findPosition >= mAdapter.data.size) return
-            val feedCard = mAdapter.data[findPosition] as FeedCard
+            val feedCard = mAdapter.data[findPosition]
             when (feedCard.cardType) {
                 FeedCardType.LIVE_LIST_LIVE -> {
                     val liveData = feedCard.obj as LiveListItemBean

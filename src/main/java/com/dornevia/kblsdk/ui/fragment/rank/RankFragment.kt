@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.dornevia.kblsdk.R
 import com.dornevia.kblsdk.base.BaseFragment
-import com.dornevia.kblsdk.data.model.bean.FeedCard
 import com.dornevia.kblsdk.data.model.bean.RankItemBean
 import com.dornevia.kblsdk.data.model.bean.RankRelateItem
 import com.dornevia.kblsdk.data.model.bean.RankResponseBean
@@ -188,7 +187,7 @@ class RankFragment : BaseFragment<RankFragmentViewModel, KblSdkFragmentRankBindi
         RankFragmentAdapter().apply {
             addChildClickViewIds(R.id.discountLl)
             setOnItemChildClickListener { _, _, position ->
-                val rankItemBean = (data[position] as FeedCard).obj as RankItemBean
+                val rankItemBean = data[position].obj as RankItemBean
                 // Analytics is posted only from the acquireSubsidy callback, because the "to"
                 // value is derived from its result.
                 mViewModel.acquireSubsidy(rankItemBean.commodityId) {
@@ -209,7 +208,7 @@ class RankFragment : BaseFragment<RankFragmentViewModel, KblSdkFragmentRankBindi
             }
             setOnItemClickListener { _, _, position ->
                 activity?.let {
-                    val feedCard = data[position] as FeedCard
+                    val feedCard = data[position]
                     when (feedCard.cardType) {
                         FeedCardType.RANK_FRAGMENT_RANK_ITEM -> {
                             val rankItemBean = feedCard.obj as RankItemBean

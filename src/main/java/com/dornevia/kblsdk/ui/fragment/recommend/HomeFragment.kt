@@ -13,7 +13,6 @@ import com.dornevia.kblsdk.R
 import com.dornevia.kblsdk.appViewModel
 import com.dornevia.kblsdk.base.BaseFragment
 import com.dornevia.kblsdk.data.model.bean.CommodityFeedCard
-import com.dornevia.kblsdk.data.model.bean.FeedCard
 import com.dornevia.kblsdk.data.model.enums.FeedCardType
 import com.dornevia.kblsdk.data.model.enums.LinkType
 import com.dornevia.kblsdk.data.model.enums.LiveStatus
@@ -131,7 +130,7 @@ class HomeFragment : BaseFragment<HomeViewModel, KblSdkFragmentHomeBinding>() {
 
         recommendAdapter.apply {
             setOnItemClickListener{ _, _, position ->
-                val item = data[position] as FeedCard
+                val item = data[position]
                 // Only commodity cards navigate on tap. Taps on every other card type are ignored.
                 when(item.cardType){
                     FeedCardType.COMMODITY -> {
@@ -159,7 +158,7 @@ class HomeFragment : BaseFragment<HomeViewModel, KblSdkFragmentHomeBinding>() {
             }
             addChildClickViewIds(R.id.live_anchor_ll)
             setOnItemChildClickListener{ _, view, position ->
-                val feedCard = (data[position] as FeedCard)
+                val feedCard = data[position]
                 if (view.id == R.id.live_anchor_ll) {
                     ARouter.getInstance()
                         .build("/fenleto/anchor")

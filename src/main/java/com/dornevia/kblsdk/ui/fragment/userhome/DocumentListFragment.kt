@@ -4,7 +4,6 @@ import android.os.Bundle
 import com.dornevia.kblsdk.KBLSDK
 import com.dornevia.kblsdk.R
 import com.dornevia.kblsdk.base.BaseFragment
-import com.dornevia.kblsdk.data.model.bean.DocumentBean
 import com.dornevia.kblsdk.databinding.KblSdkFragmentDocumentListBinding
 import com.dornevia.kblsdk.ext.init
 import com.dornevia.kblsdk.ext.initTwoColumn
@@ -29,7 +28,7 @@ class DocumentListFragment : BaseFragment<DocumentListViewModel, KblSdkFragmentD
                 mViewModel.getData()
             }
             setOnItemClickListener { _, _, position ->
-                val mItem = data.get(position) as DocumentBean
+                val mItem = data.get(position)
                 // A null id is passed on as an empty string rather than skipping navigation.
                 KBLSDK.instance.config?.routeDelegate?.goToArticleDetail(
                     mItem.id ?: ""

@@ -49,7 +49,7 @@ class AllAnchorFragment : BaseFragment<AllAnchorViewModel, FragmentAllAnchorBind
                     // Skips positions outside the current list.
                     if (firstVisibleItemPosition >= 0 && firstVisibleItemPosition < adapter.data.size) {
                         // Every item is assumed to be a BaseAllAnchorItem.
-                        val letter = (adapter.data[firstVisibleItemPosition] as BaseAllAnchorItem).letter
+                        val letter = adapter.data[firstVisibleItemPosition].letter
                         if (letter == preShowLetter) return
                         preShowLetter = letter
                         // The bar update is posted, so it runs after this scroll callback rather

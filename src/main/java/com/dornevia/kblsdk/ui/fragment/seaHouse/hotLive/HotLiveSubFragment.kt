@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.blankj.utilcode.util.ConvertUtils
 import com.dornevia.kblsdk.R
 import com.dornevia.kblsdk.base.BaseLiveFragment
-import com.dornevia.kblsdk.data.model.bean.FeedCard
 import com.dornevia.kblsdk.data.model.bean.GenericLiveCommodityCard
 import com.dornevia.kblsdk.data.model.bean.LiveAd
 import com.dornevia.kblsdk.data.model.enums.FeedCardType
@@ -48,7 +47,7 @@ class HotLiveSubFragment :
                 R.id.commodityCv, R.id.redPacketCl
             )
             setOnItemChildClickListener { adapter, view, position ->
-                (data[position] as FeedCard).apply {
+                data[position].apply {
                     if (cardType == FeedCardType.LIVE_AD) {
                         when (view.id) {
                             R.id.commodityCv, R.id.redPacketCl -> {
@@ -61,7 +60,7 @@ class HotLiveSubFragment :
                 }
             }
             setOnItemClickListener { adapter, view, position ->
-                (data[position] as FeedCard).apply {
+                data[position].apply {
                     when (cardType) {
                         FeedCardType.LIVE_AD -> {
                             val liveId = (obj as LiveAd).liveId
@@ -225,8 +224,8 @@ class HotLiveSubFragment :
         val position = getAdInsertPosition()
         // A slot past the end of the data, or a card that isn't LIVE_AD, means no insert.
         // Otherwise inserting is allowed only when isAd is not 1.
-        if (mAdapter.data.size > position && (mAdapter.data[position] as FeedCard).cardType == FeedCardType.LIVE_AD) {
-            val ad = (mAdapter.data[position] as FeedCard).obj as LiveAd
+        if (mAdapter.data.size > position && mAdapter.data[position].cardType == FeedCardType.LIVE_AD) {
+            val ad = mAdapter.data[position].obj as LiveAd
             var isAd = ad.isAd != 1
             if (isAd) {
                 return isAd
