@@ -9,5 +9,3 @@ val SERVER_HOST: String = System.getProperty("app.server") ?: "https://liveremin
  * 分享出去的 H5 页面地址
  */
 const val H5_SERVER_HOST = "https://h5.livereminder.example/"
-
-const val h5_SERVER_HOST = H5_SERVER_HOST

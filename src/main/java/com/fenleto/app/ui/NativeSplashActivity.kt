@@ -8,6 +8,7 @@ import com.fenleto.app.HomeActivity
 import com.fenleto.app.MainApplication
 import com.fenleto.app.R
 import com.fenleto.app.dialog.FirstInstallDialog
+import com.fenleto.app.dialog.TYPE_FINAL_ALERT_DIALOG
 import com.fenleto.app.util.OnePressLoginUtil
 import com.fenleto.app.util.hasUserAgreedPrivacy
 
@@ -45,7 +46,7 @@ class NativeSplashActivity : AppCompatActivity() {
     ) {
         // If the cancelled dialog was already the final alert, nothing more is shown here.
         if (!firstInstallDialog.isFinalAlert) {
-            val dialog = FirstInstallDialog.newInstance(2)
+            val dialog = FirstInstallDialog.newInstance(TYPE_FINAL_ALERT_DIALOG)
             dialog.setOnActionListener(object : FirstInstallDialog.OnActionListener {
                 override fun onCancel() {
                     // Declining the final alert closes the splash without starting HomeActivity.

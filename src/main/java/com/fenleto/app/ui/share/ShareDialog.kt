@@ -11,7 +11,7 @@ import com.dornevia.kblsdk.util.NavigationHelper
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.fenleto.app.R
-import com.fenleto.app.config.h5_SERVER_HOST
+import com.fenleto.app.config.H5_SERVER_HOST
 import com.fenleto.app.data.ShareData
 import com.fenleto.app.databinding.DialogShareBinding
 import com.fenleto.app.net.NetWorkManager
@@ -181,7 +181,7 @@ class ShareDialog : BottomSheetDialog {
 
         // Until shareData is set, a tap on a share button does nothing.
         shareData?.also { shareData ->
-            UMWeb("$h5_SERVER_HOST${shareData.shareLink}").apply {
+            UMWeb("$H5_SERVER_HOST${shareData.shareLink}").apply {
                 setTitle(shareData.shareTitle)
                 setDescription(shareData.shareText)
                 setThumb(UMImage(activity, shareData.sharePic))

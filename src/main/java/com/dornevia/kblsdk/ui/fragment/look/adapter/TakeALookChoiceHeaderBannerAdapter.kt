@@ -34,11 +34,11 @@ import com.dornevia.kblsdk.widget.KBLSDKLivePlayer
  * Player height-to-width ratio. If 235.getScaleSize() returns 235, the height is (235 *
  * 1.277).toInt() = 300.
  */
-private const val PlayerRadio = 1.277
+private const val PlayerRatio = 1.277
 
 internal class TakeALookChoiceHeaderBannerAdapter : BaseQuickAdapter<FollowAnchorWithCommodity, BaseViewHolder>(R.layout.kbl_sdk_fragment_take_a_look_choice_header_item) {
     private val mPlayerWidth = 235.getScaleSize()
-    private var mPlayerHeight = (mPlayerWidth * PlayerRadio).toInt()
+    private var mPlayerHeight = (mPlayerWidth * PlayerRatio).toInt()
 
     private val mCommodityWidth = 108.getScaleSize()
     private val mCommodityHeight = 146.getScaleSize()
