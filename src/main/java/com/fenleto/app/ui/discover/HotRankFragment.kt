@@ -37,14 +37,13 @@ class HotRankFragment : BaseFragment<HotRankViewModel, FragmentHotRankBinding>()
      */
     private val hotRankAdapter: HotRankAdapter by lazy {
         val adapter = HotRankAdapter(arrayListOf(), mViewModel)
-        val rankHeaderBindingH = FragmentHotRankHeaderBinding.inflate(layoutInflater)
-        rankHeaderBindingH.rankRuleTv.setOnClickListener {
+        headerBinding = FragmentHotRankHeaderBinding.inflate(layoutInflater)
+        headerBinding.rankRuleTv.setOnClickListener {
             // rankRuleDialog is read when the user taps, not here, so it only needs to exist by
             // the first tap.
             rankRuleDialog.show()
         }
-        headerBinding = rankHeaderBindingH
-        adapter.addHeaderView(rankHeaderBindingH.root)
+        adapter.addHeaderView(headerBinding.root)
         adapter.addChildClickViewIds(
             R.id.avatarIv, R.id.nickNameTv, R.id.descTv
         )
@@ -148,7 +147,7 @@ class HotRankFragment : BaseFragment<HotRankViewModel, FragmentHotRankBinding>()
         if (tops.size > 2) {
             val top3 = tops[2]
             headerBinding.top3.visibility = View.VISIBLE
-            Glide.with(requireContext()).load(top3.user?.avatar ?: null).into(headerBinding.iv3)
+            Glide.with(requireContext()).load(top3.user?.avatar).into(headerBinding.iv3)
             headerBinding.desc3Tv.text = top3.title
             top3.user?.let {
                 headerBinding.nickName3Tv.text = it.name
