@@ -20,6 +20,7 @@ import com.dornevia.kblsdk.ext.loadTwoColumnServiceInit
 import com.dornevia.kblsdk.ext.seekCategory
 import com.dornevia.kblsdk.ui.adapter.TwoColumnFeedCardAdapter
 import com.dornevia.kblsdk.util.LiveRoomPlayerHolder
+import com.dornevia.kblsdk.util.isPlayingAt
 import com.dornevia.kblsdk.util.playerHolder
 import com.dornevia.kblsdk.viewmodel.state.LivePredictSubViewModel
 import com.dornevia.mvvm.ext.view.gone
@@ -135,10 +136,7 @@ class LivePredictSubFragment : BaseFragment<LivePredictSubViewModel, KblSdkFragm
             }
         }
         val position: Int = manager.findCanPlayItemPosition(twoColumnFeedCardAdapter)
-        val isSameItemPlaying = position + 1 == playPosition &&
-            mDatabind.rv.findViewHolderForLayoutPosition(position) === mPausedViewHolder &&
-            mPausedViewHolder?.getView<PlayerView>(R.id.playerView)?.player != null &&
-            playerHolder.player.playbackState.let { it == Player.STATE_BUFFERING || it == Player.STATE_READY }
+        val isSameItemPlaying = position + 1 == playPosition && mDatabind.rv.isPlayingAt(position, mPausedViewHolder)
         if (position >= 0 && !isSameItemPlaying) {
             handlePlay(position)
             // Stored as position + 1 so the initial 0 never exceeds a visible position; a pull

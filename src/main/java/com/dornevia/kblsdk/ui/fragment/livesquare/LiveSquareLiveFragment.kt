@@ -20,6 +20,7 @@ import com.dornevia.kblsdk.ext.loadTwoColumnServiceInit
 import com.dornevia.kblsdk.ext.seekCategory
 import com.dornevia.kblsdk.ui.adapter.TwoColumnFeedCardAdapter
 import com.dornevia.kblsdk.util.LiveRoomPlayerHolder
+import com.dornevia.kblsdk.util.isPlayingAt
 import com.dornevia.kblsdk.util.playerHolder
 import com.dornevia.kblsdk.viewmodel.state.LiveMainActivityViewModel
 import com.dornevia.kblsdk.viewmodel.state.LiveSquareLiveViewModel
@@ -149,9 +150,7 @@ class LiveSquareLiveFragment: BaseFragment<LiveSquareLiveViewModel,KblSdkFragmen
         // result means nothing visible can play, and the current state is left as it is.
         val firstVisibleItemPosition = findCanPlayItemPosition(manager, twoColumnFeedCardAdapter)
         val isSameItemPlaying = firstVisibleItemPosition + 1 == playPosition &&
-            mDatabind.rv.findViewHolderForLayoutPosition(firstVisibleItemPosition) === mPausedViewHolder &&
-            mPausedViewHolder?.getView<PlayerView>(R.id.playerView)?.player != null &&
-            playerHolder.player?.playbackState.let { it == Player.STATE_BUFFERING || it == Player.STATE_READY }
+            mDatabind.rv.isPlayingAt(firstVisibleItemPosition, mPausedViewHolder)
         if (firstVisibleItemPosition >= 0 && !isSameItemPlaying) {
             handlePlay(firstVisibleItemPosition)
             playPosition = firstVisibleItemPosition + 1
