@@ -95,6 +95,19 @@ open class BaseScrollTabFragment<VM : BaseViewModel> :
      */
     private var currentBackState = 0
 
+    /** Turns the back icon (where it changes) and the status bar font dark, once. */
+    private fun switchToDarkBar() {
+        if (currentBackState == 0) {
+            if (needChangeBackIcon){
+                mDatabind.backIv.imageTintList = ColorStateList.valueOf(Color.BLACK)
+            }
+            ImmersionBar.with(this, false)
+                .statusBarDarkFont(true)
+                .init()
+            currentBackState = 1
+        }
+    }
+
     /**
      * Offset i is 0 when expanded and negative when scrolled up. For example, with verticalOffset
      * at 300px and i = -150, alpha = 150 / 300 * 255 = 127.
@@ -110,15 +123,7 @@ open class BaseScrollTabFragment<VM : BaseViewModel> :
                 // nothing changes, so small scrolls near the threshold don't make the icon and
                 // status bar font flicker.
                 if (alphaValue > 130) {
-                    if (currentBackState == 0) {
-                        if (needChangeBackIcon){
-                            mDatabind.backIv.imageTintList = ColorStateList.valueOf(Color.BLACK)
-                        }
-                        ImmersionBar.with(this, false)
-                            .statusBarDarkFont(true)
-                            .init()
-                        currentBackState = 1
-                    }
+                    switchToDarkBar()
                 } else if (alphaValue < 125) {
                     if (currentBackState == 1) {
                         if (needChangeBackIcon){
@@ -131,28 +136,12 @@ open class BaseScrollTabFragment<VM : BaseViewModel> :
                     }
                 }
             } else {
-                if (currentBackState == 0) {
-                    if (needChangeBackIcon){
-                        mDatabind.backIv.imageTintList = ColorStateList.valueOf(Color.BLACK)
-                    }
-                    ImmersionBar.with(this, false)
-                        .statusBarDarkFont(true)
-                        .init()
-                    currentBackState = 1
-                }
+                switchToDarkBar()
                 setViewBackground(255)
                 mDatabind.backIv.imageTintList = ColorStateList.valueOf(Color.BLACK)
             }
         } else {
-            if (currentBackState == 0) {
-                if (needChangeBackIcon){
-                    mDatabind.backIv.imageTintList = ColorStateList.valueOf(Color.BLACK)
-                }
-                ImmersionBar.with(this, false)
-                    .statusBarDarkFont(true)
-                    .init()
-                currentBackState = 1
-            }
+            switchToDarkBar()
             setViewBackground(255)
         }
 
