@@ -120,24 +120,19 @@ class CommodityDetailActivity : BottomSheetActivity() {
     override fun initView() {
         AnalyticsManager.trackEvent("GOODS_DETAIL_PAGE_IMP")
         StatusBarUtil.setTranslucent(this)
-        loadsir = findViewById<SwipeRecyclerView>(R.id.recycler_view).loadCommodityDetailServiceInit {
-            //点击重试时触发的操作
-            loadsir.showCommodityDetailLoading()
-            val retryExt = intent.extras
-            mViewModel.queryCommodityDetailData(
-                retryExt?.getString("commodityId") ?: "",
-                retryExt?.getLong("liveId", 0) ?: 0L,
-                retryExt.seekSubsidyId()
-            )
-        }
-        mDatabind.ivPageBack.setOnClickListener {
-            finish()
-        }
         val ext = intent.extras
         val commodityId = ext?.getString("commodityId") ?: ""
         val liveId = ext?.getLong("liveId", 0)
             ?: 0L
         val subsidyId = ext.seekSubsidyId()
+        loadsir = findViewById<SwipeRecyclerView>(R.id.recycler_view).loadCommodityDetailServiceInit {
+            //点击重试时触发的操作
+            loadsir.showCommodityDetailLoading()
+            mViewModel.queryCommodityDetailData(commodityId, liveId, subsidyId)
+        }
+        mDatabind.ivPageBack.setOnClickListener {
+            finish()
+        }
         // launch always puts this key. Without it Bundle.getInt gives 0; -1 applies only when
         // there are no extras at all.
         position = ext?.getInt("position") ?: -1
