@@ -78,7 +78,6 @@ class SecondKillViewModel : BaseViewModel() {
                         )
                         // Items of the paged list are held back here instead of being shown, and
                         // getMoreData hands them to the adapter in pages.
-                        dataList.clear()
                         it.list!!.forEach { bean ->
                             bean.type = 2
                             dataList.add(bean)
