@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -34,6 +35,10 @@ import com.tencent.smtt.sdk.WebViewClient
 
 class WebViewFragment : BaseFragment<WebViewViewModel, KblSdkFragmentWebviewBinding>() {
 
+    /** The bridge serves only pages on the host of the page that the app opened. */
+    @Volatile
+    private var onOpenedHost = true
+
     override fun layoutId() = R.layout.kbl_sdk_fragment_webview
     override fun initView(savedInstanceState: Bundle?) {
 
@@ -44,7 +49,8 @@ class WebViewFragment : BaseFragment<WebViewViewModel, KblSdkFragmentWebviewBind
             onBackPressed()
         }
         activity?.let {
-            webView.webViewClient = Browser(it)
+            val openedHost = Uri.parse(arguments?.getString("url") ?: "").host
+            webView.webViewClient = Browser(it) { url -> onOpenedHost = Uri.parse(url ?: "").host == openedHost }
             webView.webChromeClient = object : WebChromeClient() {
                 override fun onProgressChanged(view: WebView?, process: Int) {
                     mDatabind.pb.progress = webView.progress
@@ -90,11 +96,13 @@ class WebViewFragment : BaseFragment<WebViewViewModel, KblSdkFragmentWebviewBind
 
         @JavascriptInterface
         fun navigation(link: String) {
+            if (!webViewFragment.onOpenedHost) return
             NavigationHelper.handleLinkConfigClick(1, link, "")
         }
 
         @JavascriptInterface
         fun goToDeeplinkWithAppInfo(deeplink: String, appInfoStr: String?) {
+            if (!webViewFragment.onOpenedHost) return
             Log.i("===>", " deeplink = $deeplink  appInfoStr = $appInfoStr")
             if (!appInfoStr.isNullOrEmptyOr0()) {
                 Log.i("===>", " 1111111111111")
@@ -111,6 +119,7 @@ class WebViewFragment : BaseFragment<WebViewViewModel, KblSdkFragmentWebviewBind
 
         @JavascriptInterface
         fun goToLogin() {
+            if (!webViewFragment.onOpenedHost) return
             Log.i("goToLogin", "")
             KBLSDK.getInstance().config?.routeDelegate?.userToken?.let { token ->
                 Log.i("goToLogin", " token received")
@@ -138,6 +147,7 @@ class WebViewFragment : BaseFragment<WebViewViewModel, KblSdkFragmentWebviewBind
 
         @JavascriptInterface
         fun gotoOutsideBrowser(url: String) {
+            if (!webViewFragment.onOpenedHost) return
             ActivityUtils.getTopActivity()?.let { activity ->
                 NavigationHelper.gotoOutsideBrowser(activity, url)
             }
@@ -145,6 +155,7 @@ class WebViewFragment : BaseFragment<WebViewViewModel, KblSdkFragmentWebviewBind
 
         @JavascriptInterface
         fun copyStr2Clipboard(str: String) {
+            if (!webViewFragment.onOpenedHost) return
             ClipboardUtils.copyText(str)
             ToastUtils.showShort("复制成功")
         }
@@ -163,11 +174,12 @@ class WebViewFragment : BaseFragment<WebViewViewModel, KblSdkFragmentWebviewBind
          */
         @JavascriptInterface
         fun share2Wx(shareType: Int, url: String, shareTitle: String, description: String, sharePic: String) {
+            if (!webViewFragment.onOpenedHost) return
             KBLSDK.getInstance().config?.routeDelegate?.share2Wx(shareType, url, shareTitle, description, sharePic)
         }
     }
 
-    class Browser(private var mActivity: Activity) : WebViewClient() {
+    class Browser(private var mActivity: Activity, private val onPage: (String?) -> Unit = {}) : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             LogUtils.i("WebView","shouldOverrideUrlLoading url ${request?.url}")
             val url = request?.url.toString()
@@ -223,6 +235,7 @@ class WebViewFragment : BaseFragment<WebViewViewModel, KblSdkFragmentWebviewBind
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
+            onPage(url)
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {

@@ -43,6 +43,14 @@ class WebViewFragmentTest {
         idleUntil { system.lastLoadedUrl.startsWith("javascript:") }
         assertEquals("javascript:setToken('${KBLSDK.instance.config!!.routeDelegate!!.userToken}')", system.lastLoadedUrl)
 
+        // A page on another host, reached from this one, gets no token.
+        inner.loadUrl("https://other.example/page.html")
+        system.webViewClient.onPageStarted(inner, "https://other.example/page.html", null)
+        (system.getJavascriptInterface("NativeClient") as WebViewFragment.JsInterface).goToLogin()
+        idleUntil()
+        assertEquals("https://other.example/page.html", system.lastLoadedUrl)
+        system.webViewClient.onPageStarted(inner, first, null)
+
         // Its WeChat share goes through Umeng; with no WeChat it ends in the error callback, which the app leaves silent.
         (system.getJavascriptInterface("NativeClient") as WebViewFragment.JsInterface)
             .share2Wx(1, first!!, "权益说明", "会员权益", "${app.server}img/placeholder.png")
