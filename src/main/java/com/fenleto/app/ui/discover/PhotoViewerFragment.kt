@@ -11,11 +11,12 @@ import com.fenleto.app.databinding.FragmentPhotoViewerBinding
 
 class PhotoViewerFragment() : Fragment() {
     private lateinit var binding: FragmentPhotoViewerBinding
-    private lateinit var data: String
+    // Kept in the arguments, so the fragment that the system rebuilds still has its picture.
+    private val data: String get() = requireArguments().getString("data", "")
     private var photoViewerMenu: PhotoViewerMenu? = null
 
     constructor(data: String) : this() {
-        this.data = data
+        arguments = Bundle().apply { putString("data", data) }
     }
 
 

@@ -29,7 +29,8 @@ class PhotoViewerTest {
         MainApplication.getInstance().preInit()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         RouteUtil.gotoViewImagesPage(home, listOf("${app.server}a.png", "${app.server}b.png", "${app.server}c.png"), 1)
-        val viewer = Robolectric.buildActivity(PhotoViewer::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val controller = Robolectric.buildActivity(PhotoViewer::class.java, shadowOf(home).nextStartedActivity).setup()
+        var viewer = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         val counter = viewer.findViewById<TextView>(R.id.indicatorTv)
         assertEquals("2/3", counter.text.toString())
@@ -37,6 +38,10 @@ class PhotoViewerTest {
         viewer.findViewById<ViewPager2>(R.id.vp2).currentItem = 2
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("3/3", counter.text.toString())
+
+        // Turned, the viewer rebuilds its pages, each with its picture.
+        viewer = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
 
         val photo = viewer.supportFragmentManager.fragments.single { it.isResumed }.requireView().findViewById<android.view.View>(R.id.photoView)
         photo.performLongClick()
