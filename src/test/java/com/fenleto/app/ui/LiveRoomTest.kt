@@ -17,6 +17,7 @@ import com.dornevia.kblsdk.ui.adapter.LiveRoomSecKillAdapter
 import com.dornevia.kblsdk.ui.fragment.liveroomlist.LiveRoomHoverRankAdapter
 import com.dornevia.kblsdk.ui.fragment.liveroomlist.LiveRoomListFragment
 import com.dornevia.kblsdk.ui.fragment.live.AnchorInfoDialogFragment
+import com.dornevia.kblsdk.util.NavigationHelper
 import com.fenleto.app.testing.AccountFlow.lastToast
 import com.fenleto.app.testing.AppRule
 import com.fenleto.app.ui.LiveScreens.login
@@ -35,6 +36,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.time.Duration
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -90,7 +92,11 @@ class LiveRoomTest {
 
     @Test
     fun anchorTapOpensItsDialogThatTurnsTheFollowState() {
-        val room = openRoom()
+        val home = startHome()
+        login()
+        NavigationHelper.navigation("/fenleto/liveroom", "{\"liveId\":1001,\"openTab\":0}")
+        val controller = Robolectric.buildActivity(LiveRoomActivity::class.java, nextIntent(home)).setup()
+        val room = controller.get()
         waitFor("the anchor") { room.findViewById<TextView>(R.id.nameTv).text.isNotEmpty() }
 
         room.findViewById<View>(R.id.anchorLl).performClick()
@@ -103,6 +109,10 @@ class LiveRoomTest {
 
         dialog.requireView().findViewById<View>(R.id.followRl).performClick()
         waitFor("the follow state turned") { text.text == if (status == 0) "已关注" else "关注" }
+
+        // Turned with the dialog open, the room is rebuilt and shows its anchor again.
+        val turned = controller.recreate().get()
+        waitFor("the anchor again") { turned.findViewById<TextView>(R.id.nameTv).text.isNotEmpty() }
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornevia.kblsdk.KBLSDK
 import com.dornevia.kblsdk.R
@@ -19,11 +20,12 @@ import com.dornevia.mvvm.ext.view.gone
 import com.dornevia.mvvm.ext.view.visible
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 
-class AnchorInfoDialogFragment(viewModel: LiveRoomViewModel) : DialogFragment(){
+class AnchorInfoDialogFragment : DialogFragment(){
 
 
     private lateinit var binding: KblSdkDialogAnchorInfoBinding
-    private var state:LiveRoomViewModel = viewModel
+    // The live room's own view model, which the rebuilt dialog finds again through its parent.
+    private val state: LiveRoomViewModel by lazy { ViewModelProvider(requireParentFragment()).get(LiveRoomViewModel::class.java) }
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -114,6 +116,6 @@ class AnchorInfoDialogFragment(viewModel: LiveRoomViewModel) : DialogFragment(){
     }
 
     companion object {
-        fun newInstance(viewModel: LiveRoomViewModel) = AnchorInfoDialogFragment(viewModel)
+        fun newInstance() = AnchorInfoDialogFragment()
     }
 }

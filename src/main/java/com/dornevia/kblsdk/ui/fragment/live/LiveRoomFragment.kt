@@ -46,7 +46,7 @@ class LiveRoomFragment : BaseFragment<LiveRoomViewModel, KblSdkFragmentLiveRoomB
     override fun initView(savedInstanceState: Bundle?) {
         requireView().findViewById<ImageView>(R.id.toolbar_back).setOnClickListener { requireActivity().onBackPressed() }
         requireView().findViewById<View>(R.id.anchorLl).setOnClickListener {
-            AnchorInfoDialogFragment.newInstance(mViewModel).show(childFragmentManager, "AnchorInfoDialogFragment")
+            AnchorInfoDialogFragment.newInstance().show(childFragmentManager, "AnchorInfoDialogFragment")
         }
         requireView().findViewById<TextView>(R.id.goToDeeplinkTv).setOnClickListener {
             mViewModel.request({ HTTP_REQUEST_COROUTINE.getDyLiveLink(liveId) }, {
