@@ -27,7 +27,6 @@ import com.fenleto.app.data.TopicData
 import com.fenleto.app.data.User
 import com.fenleto.app.manager.UserManager
 import com.fenleto.app.net.interceptor.SafeGuardInterceptor
-import kotlinx.coroutines.flow.Flow
 import okhttp3.Interceptor
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -132,13 +131,13 @@ object NetWorkManager {
         suspend fun getAnchorList(@Query("platformId") platformId: Int): retrofit2.Response<ResponseData<List<ResponseAllAnchor>>>
 
         @POST("/phone_login")
-        suspend fun phoneLogin(@Body body: Map<String, Any?>): Flow<ResponseData<User>>
+        suspend fun phoneLogin(@Body body: Map<String, Any?>): retrofit2.Response<ResponseData<User>>
 
         @POST("/api/v1/anchor/topic")
         suspend fun getAnchorTopic(@Body body: HashMap<String, Any?>): retrofit2.Response<ResponseData<ReviewResponseData>>
 
-        @GET("")
-        suspend fun getUserInfo(): Flow<ResponseData<User>>
+        @GET("/app/user/own/info")
+        suspend fun getUserInfo(): retrofit2.Response<ResponseData<User>>
 
 
         @POST("/app/document/create")
