@@ -85,6 +85,8 @@ class NativeSplashActivity : AppCompatActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        forwardIntentToMainActivity(getIntent())
+        // The newest intent is the one to forward, now or once consent is given.
+        setIntent(intent)
+        if (hasUserAgreedPrivacy()) forwardIntentToMainActivity(getIntent())
     }
 }

@@ -45,13 +45,20 @@ class NativeSplashActivityTest {
 
     @Test
     fun acceptingConsentOpensHome() {
-        val activity = Robolectric.buildActivity(NativeSplashActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(NativeSplashActivity::class.java).setup()
+        val activity = splash.get()
         assertFalse(hasUserAgreedPrivacy())
+        // A link that arrives while consent is asked waits for it, and is the one forwarded.
+        val link = Uri.parse("fenleto://open?page=SEARCH")
+        splash.newIntent(Intent(Intent.ACTION_VIEW, link))
+        assertNull(shadowOf(activity).nextStartedActivity)
 
         consentDialog(activity).click(R.id.confirm_tv)
 
         assertTrue(hasUserAgreedPrivacy())
-        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, started.component?.className)
+        assertEquals(link, started.data)
         assertTrue(activity.isFinishing)
     }
 
