@@ -78,6 +78,22 @@ class MessagesAndArticlesTest {
         like.performClick()
         idleUntil { texts(like) == listOf("12") }
         assertEquals(listOf("12"), texts(like))
+
+        // A tap on a reply's avatar opens its author's home, on the page and in the comment sheet alike.
+        tapReplyAvatar(article.window.decorView)
+        assertEquals("90001", startedActivity()!!.intent.getStringExtra("userId"))
+        (article.supportFragmentManager.findFragmentByTag("ArticleInfoFragment") as ArticleInfoFragment).mDatabind.sendCommentLl.performClick()
+        tapReplyAvatar(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertEquals("90001", startedActivity()!!.intent.getStringExtra("userId"))
+    }
+
+    /** Taps the avatar of the reply 自然色就很合适, by user 90001 to comment 7001, once [root] shows it. */
+    private fun tapReplyAvatar(root: View) {
+        val found = ArrayList<View>()
+        idleUntil("the reply") { found.apply { root.findViewsWithText(this, "自然色就很合适", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+        var row = found.first()
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<View>(R.id.replyIv).performClick()
     }
 
     @Test

@@ -13,5 +13,6 @@ data class RelatedCommentChild(
     val formatDate: String?,
     val thumbUp: Int?,
     val thumbUpNum: Int?,
-    val authorThumbUp: Int? = null
+    val authorThumbUp: Int? = null,
+    val userId: String? = null
 )

@@ -89,8 +89,8 @@ class ArticleInfoCommentAdapter(
         subAdapter.setOnItemChildClickListener(
             OnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.replyIv) {
-                    // The user home is opened with the tapped reply's id field.
-                    NavigationHelper.goToUserHome(subAdapter.data[position].id.toString())
+                    // The user home of the tapped reply's author is opened.
+                    NavigationHelper.goToUserHome(subAdapter.data[position].userId)
                 } else {
                     // Any other registered reply view reports the parent position and the reply
                     // position. The parent position is looked up when the click happens, so it

@@ -63,12 +63,11 @@ class DialogFocusOnCommentAdapter(
                 R.id.authorTagTv,
                 R.id.authorZanTagTv
             )
-            // A tap on the avatar navigates with the reply's id. Any other registered view reports
+            // A tap on the avatar opens its author's home. Any other registered view reports
             // the parent's position in this adapter's data together with the reply's position.
             replyAdapter.setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.replyIv) {
-                    val replyId = replyAdapter.data[position].id
-                    NavigationHelper.goToUserHome(replyId.toString())
+                    NavigationHelper.goToUserHome(replyAdapter.data[position].userId)
                 } else {
                     onItemReplyClickListener?.onItemReplyClick(
                         getItemPosition(item), position
