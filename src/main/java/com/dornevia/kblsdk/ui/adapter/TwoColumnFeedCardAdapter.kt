@@ -211,7 +211,7 @@ class TwoColumnFeedCardAdapter(
         // All three slots are hidden before any are filled. A recycled holder would otherwise keep
         // showing slots from a card that had more goods. For example, 2 goods show goods1 and
         // goods2 and leave goods3 gone. Any goods after the third are not shown.
-        commodityList?.apply {
+        commodityList.orEmpty().apply {
             val goods1 = holder.itemView.findViewById<View>(R.id.goods1)
             goods1.gone()
             val goods2 = holder.itemView.findViewById<View>(R.id.goods2)
