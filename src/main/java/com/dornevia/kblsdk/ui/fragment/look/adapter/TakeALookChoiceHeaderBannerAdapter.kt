@@ -89,13 +89,16 @@ internal class TakeALookChoiceHeaderBannerAdapter : BaseQuickAdapter<FollowAncho
             platformName = item.platformName
         )
 
-        // A null or empty rightCards skips card binding and click listeners entirely.
-        item.rightCards?.let { information ->
+        // A null or empty rightCards hides both cards.
+        item.rightCards.orEmpty().let { information ->
             if (information.isNotEmpty()) {
+                holder.getView<View>(R.id.commodity1).visibility = View.VISIBLE
                 handleRightCard(information[0], holder)
                 holder.getView<View>(R.id.commodity1).setOnClickListener {
                     onRightCardClick(information[0], item.liveId)
                 }
+            } else {
+                holder.getView<View>(R.id.commodity1).visibility = View.GONE
             }
             // The second card fills the lower slot (isTop = false).
             if (information.size > 1) {
