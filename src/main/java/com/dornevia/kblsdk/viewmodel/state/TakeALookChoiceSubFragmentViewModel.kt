@@ -40,8 +40,7 @@ class TakeALookChoiceSubFragmentViewModel : BaseViewModel() {
         }
         request({ HTTP_REQUEST_COROUTINE.getTakeALookChoice(mTab, offset = offset) }, {
             if (isRefresh) {
-                if (it.list.isNullOrEmpty()) showEmpty(mLoadSir)
-                else mAdapter.setList(it.list)
+                mAdapter.setList(it.list)
             } else if (it.list != null) mAdapter.addData(it.list!!)
             // A null or empty page ends load-more; otherwise offset grows by the items received,
             // e.g. 20 + 10 = 30.
@@ -50,7 +49,8 @@ class TakeALookChoiceSubFragmentViewModel : BaseViewModel() {
                 mAdapter.loadMoreModule.loadMoreComplete()
                 offset += it.list!!.size
             }
-            mLoadSir.showSuccess()
+            if (isRefresh && it.list.isNullOrEmpty()) showEmpty(mLoadSir)
+            else mLoadSir.showSuccess()
             callback?.invoke()
         }, {
             // Offset is unchanged on failure, so a retry asks for the same page.
