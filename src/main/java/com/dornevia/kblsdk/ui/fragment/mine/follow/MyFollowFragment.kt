@@ -27,9 +27,8 @@ class MyFollowFragment: BaseFragment<MyFollowFragmentViewModel, KblSdkFragmentMy
         mDatabind.apply {
 
 
-            // Stays null without an activity; otherwise the pages belong to the activity, not this
-            // fragment.
-            vp2.adapter =  activity?.let { MyFollowFragmentAdapter(mTabs, it) }
+            // The pages belong to this fragment, so they go with its view.
+            vp2.adapter =  MyFollowFragmentAdapter(mTabs, this@MyFollowFragment)
             magicIndicator.bindViewPagerHomeTab(vp2, mTabs)
 
         }

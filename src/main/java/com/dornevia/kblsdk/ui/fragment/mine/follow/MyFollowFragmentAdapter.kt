@@ -1,13 +1,12 @@
 package com.dornevia.kblsdk.ui.fragment.mine.follow
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class MyFollowFragmentAdapter(
     private val tabs: List<String>,
-    fragmentActivity: FragmentActivity
-) : FragmentStateAdapter(fragmentActivity) {
+    fragment: Fragment
+) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int = tabs.size
 
