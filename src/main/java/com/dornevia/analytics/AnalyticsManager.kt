@@ -80,7 +80,7 @@ object AnalyticsManager{
     }
 
     fun trackEvent(eventId: String, label: String) {
-        UMENGHelper.trackEvent(app,eventId)
+        UMENGHelper.trackEvent(app,eventId,label)
     }
 
     /**
