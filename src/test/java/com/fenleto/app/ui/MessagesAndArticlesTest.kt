@@ -70,7 +70,8 @@ class MessagesAndArticlesTest {
         val article = startedActivity() as ArticleInfoActivity
         idleUntil { article.texts.containsAll(listOf("小鹿", "这支粉底液真的不卡粉", "连用一周，干皮冬天也很服帖。")) }
         assertTrue(article.texts.contains("连用一周，干皮冬天也很服帖。"))
-        val like = (article.supportFragmentManager.findFragmentByTag("ArticleInfoFragment") as ArticleInfoFragment).mDatabind.thumbUpView
+        val page = (article.supportFragmentManager.findFragmentByTag("ArticleInfoFragment") as ArticleInfoFragment).mDatabind
+        val like = page.thumbUpView
         idleUntil { texts(like) == listOf("12") }
         like.performClick()
         idleUntil { texts(like) == listOf("13") }
@@ -82,7 +83,7 @@ class MessagesAndArticlesTest {
         // A tap on a reply's avatar opens its author's home, on the page and in the comment sheet alike.
         tapReplyAvatar(article.window.decorView)
         assertEquals("90001", startedActivity()!!.intent.getStringExtra("userId"))
-        (article.supportFragmentManager.findFragmentByTag("ArticleInfoFragment") as ArticleInfoFragment).mDatabind.sendCommentLl.performClick()
+        page.sendCommentLl.performClick()
         tapReplyAvatar(ShadowDialog.getLatestDialog().window!!.decorView)
         assertEquals("90001", startedActivity()!!.intent.getStringExtra("userId"))
     }
