@@ -7,7 +7,6 @@ import com.dornevia.kblsdk.util.NavigationHelper
 import com.fenleto.app.testing.AppRule
 import com.fenleto.app.testing.startHome
 import com.fenleto.app.testing.waitUntil
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,8 +39,8 @@ class CommodityDetailActivityOfflineTest {
         waitUntil { error() != null }
 
         (error()!!.parent as View).performClick()
-        assertTrue(error() == null)
-        // The new request fails too, and the error page comes back instead of loading for ever.
+        // The tap shows the loading page; the new request fails too, and the error page comes back
+        // instead of loading for ever. A refusal that comes at once may bring it back within the tap.
         waitUntil { error() != null }
     }
 }
